@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                d_2 surfaceEvent = (d_2) this.payload;
+                androidx.camera.core.AndroidImageReaderProxy surfaceEvent = (androidx.camera.core.AndroidImageReaderProxy) this.payload;
                 // getClass() acts as a null check: a null payload throws NullPointerException
                 // before target is touched.
                 surfaceEvent.getClass();
@@ -137,18 +137,18 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 ProcessingNode imageProcessor = (ProcessingNode) this.payload;
                 imageProcessor.getClass();
-                C.e_2 processingRequest = (C.e_2) this.target;
-                C.n_2 captureRequest2 = processingRequest.a;
+                ProcessingNode.InputPacket processingRequest = (ProcessingNode.InputPacket) this.target;
+                androidx.camera.core.imagecapture.ProcessingRequest captureRequest2 = processingRequest.processingRequest;
                 // Processing runs on the calling thread, but the outcome is always posted to the
                 // main executor: kind 4 or 5 on success, kind 6 on failure.
                 try {
-                    // A null a on the request selects b() and kind 4; otherwise c() and kind 5.
-                    if (captureRequest2.a == null) {
-                        TaskRunnable taskRunnable = new TaskRunnable(4, captureRequest2, imageProcessor.b(processingRequest));
+                    // A null mOutputFileOptions on the request selects processInMemoryCapture() and kind 4; otherwise processOnDiskCapture() and kind 5.
+                    if (captureRequest2.mOutputFileOptions == null) {
+                        TaskRunnable taskRunnable = new TaskRunnable(4, captureRequest2, imageProcessor.processInMemoryCapture(processingRequest));
                         CameraXExecutors.mainThreadExecutor().execute(taskRunnable);
                         return;
                     } else {
-                        TaskRunnable taskRunnable2 = new TaskRunnable(5, captureRequest2, imageProcessor.c(processingRequest));
+                        TaskRunnable taskRunnable2 = new TaskRunnable(5, captureRequest2, imageProcessor.processOnDiskCapture(processingRequest));
                         CameraXExecutors.mainThreadExecutor().execute(taskRunnable2);
                         return;
                     }
@@ -165,57 +165,57 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 4:
-                RequestWithCallback captureSession = ((C.n_2) this.payload).f;
+                RequestWithCallback captureSession = ((androidx.camera.core.imagecapture.ProcessingRequest) this.payload).mCallback;
                 captureSession.getClass();
                 // Kinds 4 to 6 must run on the main thread; kind 3 posts them through the main
                 // executor.
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
-                // Once g is set, the result is dropped without reaching any callback.
-                if (captureSession.g) {
+                // Once mIsAborted is set, the result is dropped without reaching any callback.
+                if (captureSession.mIsAborted) {
                     return;
                 }
-                // Throws IllegalStateException with this message unless c.O has already completed.
-                Preconditions.checkState(captureSession.c.O.isDone(), "onImageCaptured() must be called before onFinalResult()");
-                captureSession.a();
-                TakePictureRequest callbackHolder = captureSession.a;
+                // Throws IllegalStateException with this message unless mCaptureFuture.delegate has already completed.
+                Preconditions.checkState(captureSession.mCaptureFuture.delegate.isDone(), "onImageCaptured() must be called before onFinalResult()");
+                captureSession.markComplete();
+                TakePictureRequest callbackHolder = captureSession.mTakePictureRequest;
                 callbackHolder.getClass();
-                callbackHolder.b.execute(new A1.b_2(callbackHolder, (ImageProxy) this.target));
+                callbackHolder.appExecutor.execute(new A1.b_2(callbackHolder, (ImageProxy) this.target));
                 return;
             case 5:
-                RequestWithCallback captureSession2 = ((C.n_2) this.payload).f;
+                RequestWithCallback captureSession2 = ((androidx.camera.core.imagecapture.ProcessingRequest) this.payload).mCallback;
                 captureSession2.getClass();
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
-                if (captureSession2.g) {
+                if (captureSession2.mIsAborted) {
                     return;
                 }
-                Preconditions.checkState(captureSession2.c.O.isDone(), "onImageCaptured() must be called before onFinalResult()");
-                captureSession2.a();
-                TakePictureRequest callbackHolder2 = captureSession2.a;
+                Preconditions.checkState(captureSession2.mCaptureFuture.delegate.isDone(), "onImageCaptured() must be called before onFinalResult()");
+                captureSession2.markComplete();
+                TakePictureRequest callbackHolder2 = captureSession2.mTakePictureRequest;
                 callbackHolder2.getClass();
-                // The success result moves on to kind 9 on the holder's executor b.
-                callbackHolder2.b.execute(new TaskRunnable(9, callbackHolder2, (ImageCapture.OutputFileResults) this.target));
+                // The success result moves on to kind 9 on the holder's executor appExecutor.
+                callbackHolder2.appExecutor.execute(new TaskRunnable(9, callbackHolder2, (ImageCapture.OutputFileResults) this.target));
                 return;
             case 6:
-                RequestWithCallback captureSession3 = ((C.n_2) this.payload).f;
+                RequestWithCallback captureSession3 = ((androidx.camera.core.imagecapture.ProcessingRequest) this.payload).mCallback;
                 captureSession3.getClass();
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
-                if (captureSession3.g) {
+                if (captureSession3.mIsAborted) {
                     return;
                 }
-                Preconditions.checkState(captureSession3.c.O.isDone(), "onImageCaptured() must be called before onFinalResult()");
-                captureSession3.a();
+                Preconditions.checkState(captureSession3.mCaptureFuture.delegate.isDone(), "onImageCaptured() must be called before onFinalResult()");
+                captureSession3.markComplete();
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
-                TakePictureRequest callbackHolder3 = captureSession3.a;
+                TakePictureRequest callbackHolder3 = captureSession3.mTakePictureRequest;
                 callbackHolder3.getClass();
-                // The failure moves on to kind 8 on the holder's executor b.
-                callbackHolder3.b.execute(new TaskRunnable(8, callbackHolder3, (ImageCaptureException) this.target));
+                // The failure moves on to kind 8 on the holder's executor appExecutor.
+                callbackHolder3.appExecutor.execute(new TaskRunnable(8, callbackHolder3, (ImageCaptureException) this.target));
                 return;
             case 7:
-                ((TakePictureManagerImpl) this.payload).R.remove((RequestWithCallback) this.target);
+                ((TakePictureManagerImpl) this.payload).mIncompleteRequests.remove((RequestWithCallback) this.target);
                 return;
             case 8:
                 TakePictureRequest captureCallbackHolder = (TakePictureRequest) this.payload;
-                ActivityCallback activityCallback = captureCallbackHolder.c;
+                ActivityCallback activityCallback = captureCallbackHolder.onDiskCallback;
                 // A missing callback throws IllegalStateException here, while kind 9 fails with
                 // NullPointerException instead.
                 if (activityCallback == null) {
@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 TakePictureRequest captureCallbackHolder2 = (TakePictureRequest) this.payload;
-                ActivityCallback activityCallback2 = captureCallbackHolder2.c;
+                ActivityCallback activityCallback2 = captureCallbackHolder2.onDiskCallback;
                 Objects.requireNonNull(activityCallback2);
                 ImageCapture.OutputFileResults processingResult = (ImageCapture.OutputFileResults) this.target;
                 Objects.requireNonNull(processingResult);
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                 maishaPhotoActivity.getClass();
                 // With no Uri in the result, the activity's filePath is used. A null filePath ends
                 // in the throw below.
-                Uri uri = (Uri) processingResult.O;
+                Uri uri = (Uri) processingResult.mSavedUri;
                 if (uri == null) {
                     String str = maishaPhotoActivity.filePath;
                     if (str == null) {
@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                 Picasso imageLoader = Picasso.get();
                 imageLoader.getClass();
                 RequestCreator loadRequest = new RequestCreator(imageLoader, uri);
-                loadRequest.b.a(1000, 0);
+                loadRequest.data.resize(1000, 0);
                 ImageView photoView = maishaPhotoActivity.previewView;
                 if (photoView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("previewView");
@@ -269,19 +269,19 @@ public final class TaskRunnable implements Runnable {
                 String str2 = (String) this.target;
                 deferrableSurface.getClass();
                 try {
-                    // Blocks until e completes. On success, the counter n is decremented and
-                    // passed together with the current value of m.
-                    deferrableSurface.e.get();
-                    deferrableSurface.e(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
+                    // Blocks until mTerminationFuture completes. On success, the counter TOTAL_COUNT is decremented and
+                    // passed together with the current value of USED_COUNT.
+                    deferrableSurface.mTerminationFuture.get();
+                    deferrableSurface.printGlobalDebugCounts(DeferrableSurface.TOTAL_COUNT.decrementAndGet(), DeferrableSurface.USED_COUNT.get(), "Surface terminated");
                     return;
                 } catch (Exception e4) {
                     // The target string is the stack trace recorded by the caller, so the log
                     // shows where termination was requested.
                     androidx.camera.core.Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str2);
-                    // The closed flag and use count are read under lock a, so the message shows
+                    // The closed flag and use count are read under lock mLock, so the message shows
                     // one consistent snapshot.
-                    synchronized (deferrableSurface.a) {
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(deferrableSurface.c), Integer.valueOf(deferrableSurface.b)), e4);
+                    synchronized (deferrableSurface.mLock) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(deferrableSurface.mClosed), Integer.valueOf(deferrableSurface.mUseCount)), e4);
                     }
                 }
             case 11:
@@ -293,44 +293,44 @@ public final class TaskRunnable implements Runnable {
                 if (cameraEventBus.a.get()) {
                     LiveDataObservable.Result cameraRequest = (LiveDataObservable.Result) this.target;
                     cameraRequest.getClass();
-                    Bl.Y_2 cameraStateMachine = cameraEventBus.b;
+                    androidx.camera.view.PreviewStreamStateObserver cameraStateMachine = cameraEventBus.b;
                     cameraStateMachine.getClass();
-                    CameraInternal.State cameraInternalState = (CameraInternal.State) cameraRequest.a;
+                    CameraInternal.State cameraInternalState = (CameraInternal.State) cameraRequest.mValue;
                     // Closing, closed, releasing and released states go to the teardown below.
-                    // Opening, open and pending-open states start work only while C is false. Any
+                    // Opening, open and pending-open states start work only while mHasStartedPreviewStreamFlow is false. Any
                     // other state changes nothing.
                     if (cameraInternalState != CameraInternal.State.CLOSING && cameraInternalState != CameraInternal.State.CLOSED && cameraInternalState != CameraInternal.State.RELEASING && cameraInternalState != CameraInternal.State.RELEASED) {
-                        if ((cameraInternalState == CameraInternal.State.OPENING || cameraInternalState == CameraInternal.State.OPEN || cameraInternalState == CameraInternal.State.PENDING_OPEN) && !cameraStateMachine.C) {
-                            cameraStateMachine.h(PreviewView.StreamState.IDLE);
+                        if ((cameraInternalState == CameraInternal.State.OPENING || cameraInternalState == CameraInternal.State.OPEN || cameraInternalState == CameraInternal.State.PENDING_OPEN) && !cameraStateMachine.mHasStartedPreviewStreamFlow) {
+                            cameraStateMachine.updatePreviewStreamState(PreviewView.StreamState.IDLE);
                             ArrayList arrayList = new ArrayList();
-                            CameraInfoInternal cameraDevice = (CameraInfoInternal) cameraStateMachine.O;
+                            CameraInfoInternal cameraDevice = (CameraInfoInternal) cameraStateMachine.mCameraInfoInternal;
                             FutureChain of2 = FutureChain.from(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new M.f_2(cameraStateMachine, cameraDevice, arrayList, 1)));
                             Q.b_2 cameraStateCallback = new Q.b_2(cameraStateMachine);
-                            F.a_2 backgroundExecutor = CameraXExecutors.directExecutor();
+                            androidx.camera.core.impl.utils.executor.DirectExecutor backgroundExecutor = CameraXExecutors.directExecutor();
                             of2.getClass();
-                            G.b_2 chain = Futures.transformAsync(of2, cameraStateCallback, backgroundExecutor);
+                            androidx.camera.core.impl.utils.futures.ChainingListenableFuture chain = Futures.transformAsync(of2, cameraStateCallback, backgroundExecutor);
                             Q.b_2 cameraStateCallback2 = new Q.b_2(cameraStateMachine);
                             FutureChain chain2 = Futures.transformAsync(chain, new A.f_2(cameraStateCallback2, 22), CameraXExecutors.directExecutor());
-                            cameraStateMachine.S = chain2;
+                            cameraStateMachine.mFlowFuture = chain2;
                             DebounceTask cleanupTask = new DebounceTask(cameraStateMachine, arrayList, cameraDevice, 13);
-                            chain2.a(new G.e_2(0, chain2, cleanupTask), CameraXExecutors.directExecutor());
+                            chain2.addListener(new androidx.camera.core.impl.utils.futures.Futures.CallbackListener(chain2, cleanupTask), CameraXExecutors.directExecutor());
                             // Set only after the chain is attached, so a later open state does not
                             // start a second chain. Teardown resets it.
-                            cameraStateMachine.C = true;
+                            cameraStateMachine.mHasStartedPreviewStreamFlow = true;
                             return;
                         }
                         return;
                     }
-                    cameraStateMachine.h(PreviewView.StreamState.IDLE);
-                    if (!cameraStateMachine.C) {
+                    cameraStateMachine.updatePreviewStreamState(PreviewView.StreamState.IDLE);
+                    if (!cameraStateMachine.mHasStartedPreviewStreamFlow) {
                         return;
                     }
-                    cameraStateMachine.C = false;
-                    Future listenableTask = (FutureChain) cameraStateMachine.S;
+                    cameraStateMachine.mHasStartedPreviewStreamFlow = false;
+                    Future listenableTask = (FutureChain) cameraStateMachine.mFlowFuture;
                     if (listenableTask != null) {
                         // cancel(false) does not interrupt work that is already running.
                         listenableTask.cancel(false);
-                        cameraStateMachine.S = null;
+                        cameraStateMachine.mFlowFuture = null;
                         return;
                     }
                     return;
@@ -338,80 +338,80 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 DefaultSurfaceProcessor previewPipeline = (DefaultSurfaceProcessor) this.payload;
-                M.r_2 surfaceRequestState = (M.r_2) this.target;
-                F.d_2 threadExecutor = previewPipeline.c;
+                androidx.camera.core.processing.SurfaceOutputImpl surfaceRequestState = (androidx.camera.core.processing.SurfaceOutputImpl) this.target;
+                androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService threadExecutor = previewPipeline.mGlExecutor;
                 C.h_2 surfaceTask = new C.h_2(2, previewPipeline, surfaceRequestState);
                 boolean z;
-                // Executor and task are stored together under lock C. U is read in the same block,
-                // so the decision to call a() matches the moment they were stored.
-                synchronized (surfaceRequestState.C) {
-                    surfaceRequestState.T = threadExecutor;
-                    surfaceRequestState.S = surfaceTask;
-                    z = surfaceRequestState.U;
+                // Executor and task are stored together under lock mLock. mHasPendingCloseRequest is read in the same block,
+                // so the decision to call requestClose() matches the moment they were stored.
+                synchronized (surfaceRequestState.mLock) {
+                    surfaceRequestState.mExecutor = threadExecutor;
+                    surfaceRequestState.mEventListener = surfaceTask;
+                    z = surfaceRequestState.mHasPendingCloseRequest;
                 }
                 if (z) {
-                    surfaceRequestState.a();
+                    surfaceRequestState.requestClose();
                 }
-                Surface surface = surfaceRequestState.O;
-                OpenGlRenderer glRenderer = previewPipeline.a;
+                Surface surface = surfaceRequestState.mSurface;
+                OpenGlRenderer glRenderer = previewPipeline.mGlRenderer;
                 // d(true) and c() run before the renderer's tables are used, both here and in kind
                 // 15.
                 glRenderer.d(true);
                 glRenderer.c();
-                HashMap hashMap = glRenderer.b;
+                HashMap hashMap = glRenderer.mOutputSurfaceMap;
                 // An existing entry for this surface is kept; only a new surface is mapped to t.
                 if (!hashMap.containsKey(surface)) {
                     hashMap.put(surface, GLUtils.NO_OUTPUT_SURFACE);
                 }
-                previewPipeline.h.put(surfaceRequestState, surface);
+                previewPipeline.mOutputSurfaces.put(surfaceRequestState, surface);
                 return;
             case 14:
-                ((DefaultSurfaceProcessor) this.payload).k.add((M.a_2) this.target);
+                ((DefaultSurfaceProcessor) this.payload).mPendingSnapshots.add((DefaultSurfaceProcessor.PendingSnapshot) this.target);
                 return;
             case 15:
                 DefaultSurfaceProcessor previewPipeline2 = (DefaultSurfaceProcessor) this.payload;
-                // i counts the surface textures created; it is incremented before the new texture
+                // mInputSurfaceCount counts the surface textures created; it is incremented before the new texture
                 // exists.
-                int i4 = previewPipeline2.i + 1;
-                previewPipeline2.i = i4;
-                OpenGlRenderer glRenderer2 = previewPipeline2.a;
+                int i4 = previewPipeline2.mInputSurfaceCount + 1;
+                previewPipeline2.mInputSurfaceCount = i4;
+                OpenGlRenderer glRenderer2 = previewPipeline2.mGlRenderer;
                 glRenderer2.d(true);
                 glRenderer2.c();
-                int i5 = glRenderer2.i;
-                // The texture is bound to the renderer's texture name i. Its buffer size is set to
-                // frame b's width and height so frames arrive at that size.
+                int i5 = glRenderer2.mExternalTextureId;
+                // The texture is bound to the renderer's texture name mExternalTextureId. Its buffer size is set to
+                // frame mResolution's width and height so frames arrive at that size.
                 SurfaceTexture surfaceTexture = new SurfaceTexture(i5);
                 SurfaceRequest imageFrame = (SurfaceRequest) this.target;
-                surfaceTexture.setDefaultBufferSize(imageFrame.b.getWidth(), imageFrame.b.getHeight());
+                surfaceTexture.setDefaultBufferSize(imageFrame.mResolution.getWidth(), imageFrame.mResolution.getHeight());
                 Surface surface2 = new Surface(surfaceTexture);
                 M.g_2 surfaceTextureHolder = new M.g_2(previewPipeline2, surfaceTexture, surface2);
-                imageFrame.a(surface2, previewPipeline2.c, surfaceTextureHolder);
+                imageFrame.provideSurface(surface2, previewPipeline2.mGlExecutor, surfaceTextureHolder);
                 // The listener is registered only after the surface has been handed to the frame.
-                // Callbacks run on handler d.
-                surfaceTexture.setOnFrameAvailableListener(previewPipeline2, previewPipeline2.d);
+                // Callbacks run on handler mGlHandler.
+                surfaceTexture.setOnFrameAvailableListener(previewPipeline2, previewPipeline2.mGlHandler);
                 return;
             case 16:
-                M.r_2 surfaceRequestState2 = (M.r_2) this.payload;
+                androidx.camera.core.processing.SurfaceOutputImpl surfaceRequestState2 = (androidx.camera.core.processing.SurfaceOutputImpl) this.payload;
                 surfaceRequestState2.getClass();
                 ((Consumer) ((AtomicReference) this.target).get()).accept(new i(surfaceRequestState2));
                 return;
             case 17:
-                ((PreviewView) ((I0.h_2) this.payload).O).a0.i((SurfaceRequest) this.target);
+                ((PreviewView) ((I0.h_2) this.payload).O).mSurfaceProvider.onSurfaceRequested((SurfaceRequest) this.target);
                 return;
             case 18:
-                Q.s_2 surfaceManager = (Q.s_2) this.payload;
-                SurfaceRequest imageFrame2 = surfaceManager.h;
-                // h and g are cleared only when the finished frame is the one currently held, so
+                androidx.camera.view.TextureViewImplementation surfaceManager = (androidx.camera.view.TextureViewImplementation) this.payload;
+                SurfaceRequest imageFrame2 = surfaceManager.mSurfaceRequest;
+                // mSurfaceRequest and mSurfaceReleaseFuture are cleared only when the finished frame is the one currently held, so
                 // an older frame leaves them in place.
                 if (imageFrame2 != null && imageFrame2 == ((SurfaceRequest) this.target)) {
-                    surfaceManager.h = null;
-                    surfaceManager.g = null;
+                    surfaceManager.mSurfaceRequest = null;
+                    surfaceManager.mSurfaceReleaseFuture = null;
                 }
-                // Cleanup l runs and is cleared whether or not the frame matched.
-                M.f_2 surfaceCleanup = surfaceManager.l;
+                // Cleanup mOnSurfaceNotInUseListener runs and is cleared whether or not the frame matched.
+                androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener surfaceCleanup = surfaceManager.mOnSurfaceNotInUseListener;
                 if (surfaceCleanup != null) {
-                    surfaceCleanup.a();
-                    surfaceManager.l = null;
+                    surfaceCleanup.onSurfaceNotInUse();
+                    surfaceManager.mOnSurfaceNotInUseListener = null;
                     return;
                 }
                 return;
@@ -419,7 +419,7 @@ public final class TaskRunnable implements Runnable {
                 ((ProfileInstallerInitializer) this.payload).getClass();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = S0.j_2.a(Looper.getMainLooper());
+                    handler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }
@@ -470,16 +470,16 @@ public final class TaskRunnable implements Runnable {
                 androidx.camera.core.CameraSelector patientValidationStrategy = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
                 Preview.Builder configBuilderFactory = new Preview.Builder();
-                configBuilderFactory.b.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Integer.valueOf(rotation));
-                configBuilderFactory.b.insertOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
-                PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.from(configBuilderFactory.b));
+                configBuilderFactory.mMutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Integer.valueOf(rotation));
+                configBuilderFactory.mMutableConfig.insertOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
+                PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.from(configBuilderFactory.mMutableConfig));
                 ImageOutputConfig.validateConfig(cameraConfig);
                 Preview previewConfig = new Preview(cameraConfig);
-                previewConfig.n = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+                previewConfig.mSurfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                 maishaPhotoActivity2.cameraSelectorHolder = previewConfig;
                 ImageCapture.Builder configBuilderFactory2 = new ImageCapture.Builder();
-                configBuilderFactory2.b.insertOption(ImageCaptureConfig.O, 0);
-                configBuilderFactory2.b.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
+                configBuilderFactory2.mMutableConfig.insertOption(ImageCaptureConfig.O, 0);
+                configBuilderFactory2.mMutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
                 maishaPhotoActivity2.imageCaptureHolder = configBuilderFactory2.build();
                 ProcessCameraProvider cameraProvider = maishaPhotoActivity2.cameraController;
                 // c() runs on any existing controller before a() is called with the new
@@ -531,9 +531,9 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 WorkerWrapper imageCapture = (WorkerWrapper) this.payload;
                 Future future2 = (ListenableFuture) this.target;
-                // Cancels future2, with interruption, only when c0.C is a w1.a_2; otherwise
+                // Cancels future2, with interruption, only when mWorkerResultFuture.value is an AbstractFuture.Cancellation; otherwise
                 // nothing happens.
-                if (imageCapture.c0.C instanceof w1.a_2) {
+                if (imageCapture.mWorkerResultFuture.value instanceof androidx.work.impl.utils.futures.AbstractFuture.Cancellation) {
                     future2.cancel(true);
                     return;
                 }
@@ -543,30 +543,30 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(tokenController, "this$0");
                 StartStopToken captureToken = (StartStopToken) this.target;
                 Intrinsics.checkNotNullParameter(captureToken, "$token");
-                tokenController.b.U(captureToken, 3);
+                tokenController.launcher.stopWork(captureToken, 3);
                 return;
             case 27:
                 CaptureManager scanActivity = (CaptureManager) ((o2.f_2) this.payload).O;
-                boolean saveImage = scanActivity.d;
+                boolean saveImage = scanActivity.returnBarcodeImagePath;
                 BarcodeResult scanRequest = (BarcodeResult) this.target;
-                Activity activity = scanActivity.a;
+                Activity activity = scanActivity.activity;
                 String str3 = null;
-                // The image is written only when d is set. Otherwise, and also when writing fails,
+                // The image is written only when returnBarcodeImagePath is set. Otherwise, and also when writing fails,
                 // no image path extra is added.
                 if (saveImage) {
-                    SourceData scanImage = scanRequest.b;
-                    RawImageData planes = scanImage.a;
-                    Rect rect = new Rect(0, 0, planes.b, planes.c);
+                    SourceData scanImage = scanRequest.sourceData;
+                    RawImageData planes = scanImage.data;
+                    Rect rect = new Rect(0, 0, planes.width, planes.height);
                     // JPEG at quality 90, then decoded with inSampleSize 2, which halves each
                     // side: 1280x720 becomes 640x360.
-                    YuvImage yuvImage = new YuvImage(planes.a, scanImage.b, planes.b, planes.c, null);
+                    YuvImage yuvImage = new YuvImage(planes.data, scanImage.imageFormat, planes.width, planes.height, null);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     yuvImage.compressToJpeg(rect, 90, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 2;
                     Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
-                    int imageRotation = scanImage.c;
+                    int imageRotation = scanImage.rotation;
                     // Rotation is applied only for non-zero degrees; createBitmap returns a
                     // rotated copy.
                     if (imageRotation != 0) {
@@ -586,15 +586,15 @@ public final class TaskRunnable implements Runnable {
                 }
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", scanRequest.a.a);
-                Result scanResult = scanRequest.a;
-                intent.putExtra("SCAN_RESULT_FORMAT", scanResult.d.toString());
-                byte[] bArr2 = scanResult.b;
+                intent.putExtra("SCAN_RESULT", scanRequest.mResult.text);
+                Result scanResult = scanRequest.mResult;
+                intent.putExtra("SCAN_RESULT_FORMAT", scanResult.format.toString());
+                byte[] bArr2 = scanResult.rawBytes;
                 // Raw bytes are added only when present and non-empty.
                 if (bArr2 != null && bArr2.length > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", bArr2);
                 }
-                Map map = scanResult.e;
+                Map map = scanResult.resultMetadata;
                 if (map != null) {
                     if (map.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", map.get(ResultMetadataType.UPC_EAN_EXTENSION).toString());
@@ -621,9 +621,9 @@ public final class TaskRunnable implements Runnable {
                 if (str3 != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", str3);
                 }
-                // -1 is Activity.RESULT_OK. The result is set before a() is called.
+                // -1 is Activity.RESULT_OK. The result is set before closeAndFinish() is called.
                 activity.setResult(-1, intent);
-                scanActivity.a();
+                scanActivity.closeAndFinish();
                 return;
             case 28:
                 List list = (List) this.payload;
@@ -631,18 +631,18 @@ public final class TaskRunnable implements Runnable {
                 ConstraintTracker listenerDispatcher = (ConstraintTracker) this.target;
                 Intrinsics.checkNotNullParameter(listenerDispatcher, "this$0");
                 Iterator it = list.iterator();
-                // Every listener receives the same value e.
+                // Every listener receives the same value currentState.
                 while (it.hasNext()) {
-                    ((ConstraintListener) it.next()).onConstraintChanged(listenerDispatcher.e);
+                    ((ConstraintListener) it.next()).onConstraintChanged(listenerDispatcher.currentState);
                 }
                 return;
             default:
-                // Removes the key from both the set b and the map c.
-                Q.c_2 viewModelStore = ((Camera2CameraControlImpl) this.payload).j0;
-                HashSet hashSet = (HashSet) viewModelStore.b;
+                // Removes the key from both the set mCallbacks and the map mCallbackExecutors.
+                Camera2CameraControlImpl.CameraCaptureCallbackSet viewModelStore = ((Camera2CameraControlImpl) this.payload).mCameraCaptureCallbackSet;
+                HashSet hashSet = (HashSet) viewModelStore.mCallbacks;
                 D.i listenerKey = (D.i) this.target;
                 hashSet.remove(listenerKey);
-                ((ArrayMap) viewModelStore.c).remove(listenerKey);
+                ((ArrayMap) viewModelStore.mCallbackExecutors).remove(listenerKey);
                 return;
         }
     }
