@@ -24,7 +24,7 @@ public class d_2 implements Parcelable {
         // parcel carries a binder reference, not field data.
         synchronized (this) {
             if (this.C == null) {
-                this.C = new c_2(this);
+                this.C = new android.support.v4.os.ResultReceiver.MyResultReceiver(this);
             }
             parcel.writeStrongBinder(this.C.asBinder());
         }

@@ -21,7 +21,7 @@ public class CancelableSupportDialogFragment extends DialogFragment {
     public final Dialog k() {
         Dialog currentDialog = this.dialog;
         if (currentDialog == null) {
-            this.U = false;
+            this.mShowsDialog = false;
         }
         return currentDialog;
     }

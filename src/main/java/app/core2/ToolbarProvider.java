@@ -29,8 +29,8 @@ import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import kotlin.text.StringsKt;
 import app.ui2.AppUiUtils;
-import card.RoundRectDrawable;
-import card.RoundRectHelper;
+import androidx.cardview.widget.RoundRectDrawable;
+import androidx.cardview.widget.RoundRectDrawableWithShadow;
 import chip.ChipView;
 import kotlin.collections.MapsKt;
 import display.SupportedCountry;
@@ -49,7 +49,7 @@ public class ToolbarProvider implements Function, ResultListener, Resettable {
         if (view == null) {
             return new RectF();
         }
-        if (!tabLayout.u0 && (view instanceof ChipView)) {
+        if (!tabLayout.tabIndicatorFullWidth && (view instanceof ChipView)) {
             ChipView chipView = (ChipView) view;
             int contentWidth = chipView.getContentWidth();
             int contentHeight = chipView.getContentHeight();
@@ -328,10 +328,10 @@ public class ToolbarProvider implements Function, ResultListener, Resettable {
         CardView cardView = (CardView) cardDelegate.view;
         boolean useCompatPadding = cardView.getUseCompatPadding();
         boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
-        if (radius != roundRectDrawable.radius || roundRectDrawable.compatPadding != useCompatPadding || roundRectDrawable.preventCornerOverlap != preventCornerOverlap) {
-            roundRectDrawable.radius = radius;
-            roundRectDrawable.compatPadding = useCompatPadding;
-            roundRectDrawable.preventCornerOverlap = preventCornerOverlap;
+        if (radius != roundRectDrawable.mPadding || roundRectDrawable.mInsetForPadding != useCompatPadding || roundRectDrawable.mInsetForRadius != preventCornerOverlap) {
+            roundRectDrawable.mPadding = radius;
+            roundRectDrawable.mInsetForPadding = useCompatPadding;
+            roundRectDrawable.mInsetForRadius = preventCornerOverlap;
             roundRectDrawable.updateBounds(null);
             roundRectDrawable.invalidateSelf();
         }
@@ -339,10 +339,10 @@ public class ToolbarProvider implements Function, ResultListener, Resettable {
             cardDelegate.setPadding(0, 0, 0, 0);
         } else {
             RoundRectDrawable currentDrawable = (RoundRectDrawable) ((Drawable) cardDelegate.drawable);
-            float cornerRadius = currentDrawable.radius;
-            float shadowSize = currentDrawable.shadowSize;
-            int horizontalPadding = (int) Math.ceil(RoundRectHelper.calculateHorizontalPadding(cornerRadius, shadowSize, cardView.getPreventCornerOverlap()));
-            int verticalPadding = (int) Math.ceil(RoundRectHelper.calculateVerticalPadding(cornerRadius, shadowSize, cardView.getPreventCornerOverlap()));
+            float cornerRadius = currentDrawable.mPadding;
+            float shadowSize = currentDrawable.mRadius;
+            int horizontalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(cornerRadius, shadowSize, cardView.getPreventCornerOverlap()));
+            int verticalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(cornerRadius, shadowSize, cardView.getPreventCornerOverlap()));
             cardDelegate.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
     }

@@ -519,18 +519,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             case 8:
                 Chip chip = (Chip) this.f$0;
-                // The internal listener runs before the chip's own listener V, so group state is
-                // settled first. The follow-up call h() runs only when the add or remove call
+                // The internal listener runs before the chip's own listener onCheckedChangeListener, so group state is
+                // settled first. The follow-up call onCheckedStateChanged() runs only when the add or remove call
                 // returns true.
-                com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener internalListener = chip.W;
+                com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener internalListener = chip.onCheckedChangeListenerInternal;
                 if (internalListener != null) {
                     com.google.android.material.internal.CheckableGroup checkableGroup = (com.google.android.material.internal.CheckableGroup) ((y.d_2) internalListener).C;
-                    boolean changed = isChecked ? checkableGroup.a(chip) : checkableGroup.j(chip, checkableGroup.b);
+                    boolean changed = isChecked ? checkableGroup.checkInternal(chip) : checkableGroup.uncheckInternal(chip, checkableGroup.selectionRequired);
                     if (changed) {
-                        checkableGroup.h();
+                        checkableGroup.onCheckedStateChanged();
                     }
                 }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = chip.V;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = chip.onCheckedChangeListener;
                 if (onCheckedChangeListener2 != null) {
                     onCheckedChangeListener2.onCheckedChanged(compoundButton, isChecked);
                     return;

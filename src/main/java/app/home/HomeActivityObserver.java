@@ -120,7 +120,7 @@ public final class HomeActivityObserver implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The branch at API 24 exists because Html.fromHtml gained a flags parameter
                 // there; older releases only have the three-argument overload.
-                Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? o0.j_2.f(string, new DrawableImageGetter(homeActivity)) : Html.fromHtml(string, new DrawableImageGetter(homeActivity), null);
+                Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? androidx.core.text.HtmlCompat.Api24Impl.f(string, new DrawableImageGetter(homeActivity)) : Html.fromHtml(string, new DrawableImageGetter(homeActivity), null);
                 // Throws if the HTML conversion returned null, instead of setting null text.
                 Intrinsics.checkNotNull(fromHtml);
                 textView3.setText(fromHtml);

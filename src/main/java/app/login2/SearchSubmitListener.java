@@ -41,7 +41,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 return false;
             default:
                 SearchView searchView = (SearchView) this.owner;
-                searchView.s();
+                searchView.onSubmitQuery();
                 return true;
         }
     }

@@ -57,7 +57,7 @@ public final class EditProductResultHandler implements ActivityResultCallback {
     private final void addUnlistedProductResult(ActivityResult it) {
         InitialStockTakeFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = it.data;
+        Intent intent = it.mData;
         // A result without a data intent does nothing.
         if (intent != null) {
             UUID uuid = (UUID) intent.getSerializableExtra("select_unit_type_product_id");

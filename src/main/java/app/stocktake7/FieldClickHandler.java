@@ -64,7 +64,7 @@ public final class FieldClickHandler implements View.OnClickListener {
                 if (menuPopupHelper.isShowing()) {
                     return;
                 }
-                if (menuPopupHelper.anchorView == null) {
+                if (menuPopupHelper.mAnchorView == null) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                 }
                 menuPopupHelper.show(0, 0, false, false);

@@ -48,7 +48,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Only view type 0 reacts; clicks on rows of any other type are ignored.
-                if (viewHolder.itemViewType == 0) {
+                if (viewHolder.mItemViewType == 0) {
                     MaishaProduct maishaProduct = (MaishaProduct) adapter.getItem(viewHolder.getAdapterPosition());
                     // A null item ends the click without any effect.
                     if (maishaProduct != null) {

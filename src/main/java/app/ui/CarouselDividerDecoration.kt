@@ -13,7 +13,7 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.math.roundToInt
 import org.pririria.maishamedsapp.R
-import q2.c_2
+import com.google.android.material.carousel.KeylineState.Keyline
 import androidx.core.content.ContextCompat
 
 /**
@@ -25,7 +25,7 @@ class CarouselDividerDecoration : RecyclerView.ItemDecoration {
     private val resources: Resources?
     private val dividerDrawable: ColorDrawable?
     private val linePaint = Paint()
-    private val lines: List<c_2> = Collections.unmodifiableList(ArrayList<c_2>())
+    private val lines: List<Keyline> = Collections.unmodifiableList(ArrayList<Keyline>())
 
     constructor() : super() {
         resources = null
@@ -84,16 +84,16 @@ class CarouselDividerDecoration : RecyclerView.ItemDecoration {
             if ((parent.layoutManager as CarouselLayoutManager).isHorizontal()) {
                 canvas.drawLine(
                     0f,
-                    (parent.layoutManager as CarouselLayoutManager).e0.g(),
+                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.getParentTop(),
                     0f,
-                    (parent.layoutManager as CarouselLayoutManager).e0.c(),
+                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.getParentBottom(),
                     linePaint
                 )
             } else {
                 canvas.drawLine(
-                    (parent.layoutManager as CarouselLayoutManager).e0.d(),
+                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.getParentLeft(),
                     0f,
-                    (parent.layoutManager as CarouselLayoutManager).e0.e(),
+                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.getParentRight(),
                     0f,
                     linePaint
                 )

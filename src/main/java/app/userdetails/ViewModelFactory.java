@@ -244,8 +244,8 @@ public final class ViewModelFactory implements Factory {
                 final DelegatingWorkerFactory workerFactory = new AppWorkerFactory();
                 SyncWorkerFactory syncWorkerFactory = new SyncWorkerFactory(context, contextHolder, notificationHelper, networkErrorClassifier, errorLogger, syncProgress, syncUseCases, syncPlanner, appForegroundTracker, networkConnectivity, throwableUtils);
                 // The SyncWorkerFactory is the only entry this case adds through
-                // workerFactory.b.add.
-                workerFactory.b.add(syncWorkerFactory);
+                // workerFactory.factories.add.
+                workerFactory.factories.add(syncWorkerFactory);
                 return workerFactory;
             }
             // Reached for switchIndex 7 and for any other value outside 0 to 6.

@@ -55,16 +55,16 @@ public final class ActionRunnable implements Runnable {
             }
             case 2: {
                 final SwipeDismissBehavior behavior = (SwipeDismissBehavior) arg;
-                final ViewDragHelper dragHelper = behavior.C;
+                final ViewDragHelper dragHelper = behavior.viewDragHelper;
                 View view = (View) target;
                 // While dragHelper.g() is true this reposts itself for the next animation frame;
                 // flag is checked only after that stops.
                 if (dragHelper != null && dragHelper.g()) {
-                    final WeakHashMap viewCompatMap = ViewCompat.a;
+                    final WeakHashMap viewCompatMap = ViewCompat.sViewPropertyAnimatorMap;
                     view.postOnAnimation(this);
                 }
                 else if (flag) {
-                    final SwipeDismissBehavior.OnDismissListener listener = behavior.O;
+                    final SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
                     if (listener != null) {
                         listener.onDismiss(view);
                     }
@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
         this.flag = flag;
     }
 
-    public ActionRunnable(final u.v_2 originalExecutor, final Executor target) {
+    public ActionRunnable(final androidx.camera.camera2.internal.Camera2CameraImpl.StateCallback originalExecutor, final Executor target) {
         super();
         this.kind = 3;
         this.arg = originalExecutor;

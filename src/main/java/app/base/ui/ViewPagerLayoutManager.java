@@ -96,10 +96,10 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 // The view's position becomes the row index in vertical orientation (1) and the
                 // column index in horizontal orientation (0). The other index stays 0 and both
                 // spans are 1.
-                final ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2) this.host).j0.R;
+                final ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2) this.host).mAccessibilityProvider.R;
                 int rowIndex;
                 if (viewPager2.getOrientation() == 1) {
-                    viewPager2.T.getClass();
+                    viewPager2.mLayoutManager.getClass();
                     rowIndex = getPosition(view);
                 }
                 else {
@@ -107,7 +107,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 }
                 int columnIndex;
                 if (viewPager2.getOrientation() == 0) {
-                    viewPager2.T.getClass();
+                    viewPager2.mLayoutManager.getClass();
                     columnIndex = getPosition(view);
                 }
                 else {

@@ -97,7 +97,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
     @Override // android.graphics.drawable.Drawable.ConstantState
     public Drawable newDrawable() {
         MaterialShapeDrawable drawable = new MaterialShapeDrawable(this);
-        drawable.R = true;
+        drawable.pathDirty = true;
         return drawable;
     }
 }

@@ -617,7 +617,7 @@ class ClickDispatcher2(
                     if (torchToggleButton.flashlightOn) {
                         val barcodeScannerView = torchToggleButton.barcodeScannerView
                         barcodeScannerView.getBarcodeView().setTorch(false)
-                        val torchListener = barcodeScannerView.Q
+                        val torchListener = barcodeScannerView.torchListener
                         // The button image is reset only when a listener is attached, and that
                         // listener must be a BarcodeScannerActivity.
                         if (torchListener != null) {

@@ -12,7 +12,7 @@ import analytics2.PerformanceSummaryEvent;
 
 import app.analytics3.AnalyticsTracker;
 
-import j1.a_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter.FragmentMaxLifecycleEnforcer;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -38,7 +38,7 @@ public final class PerformanceSummaryCallbacks extends ViewPager2.OnPageChangeCa
     public void onPageScrollStateChanged(int state) {
         switch (kind) {
             case 1:
-                ((a_2) target).b(false);
+                ((FragmentMaxLifecycleEnforcer) target).updateFragmentMaxLifecycle(false);
                 return;
             case 2:
                 // Callbacks must not be added or removed while events are being dispatched. The
@@ -92,7 +92,7 @@ public final class PerformanceSummaryCallbacks extends ViewPager2.OnPageChangeCa
                     return;
                 }
             case 1:
-                ((a_2) target).b(false);
+                ((FragmentMaxLifecycleEnforcer) target).updateFragmentMaxLifecycle(false);
                 return;
             // Every kind other than 0 and 1 lands here, so for such kinds the target must be the
             // callback list.

@@ -197,7 +197,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 summaryFragment.startActivity(RelationUtil.createTransferListIntent(summaryContext, false));
                 return;
             case 8:
-                ((CaptureManager) this.target).a.finish();
+                ((CaptureManager) this.target).activity.finish();
                 return;
             default:
                 // Every type outside 0 to 8 lands here, so an unexpected type is treated as the
