@@ -39,10 +39,10 @@ public abstract class AbstractDateTime extends AbstractInstant {
     }
 
     /**
-     * Final here, so subclasses cannot change this ISODateTimeFormat.E form that AbstractInstant.toString also
+     * Final here, so subclasses cannot change this ISODateTimeFormat.Constants.dt form that AbstractInstant.toString also
      * uses.
      */
     public final String toString() {
-        return ISODateTimeFormat.E.b(this);
+        return ISODateTimeFormat.Constants.dt.print(this);
     }
 }

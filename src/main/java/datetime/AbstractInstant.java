@@ -97,6 +97,6 @@ public abstract class AbstractInstant implements Comparable {
 	public abstract long getMillis();
 
 	public String toString() {
-		return ISODateTimeFormat.E.b(this);
+		return ISODateTimeFormat.Constants.dt.print(this);
 	}
 }

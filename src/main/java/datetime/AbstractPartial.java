@@ -19,7 +19,7 @@ public abstract class AbstractPartial implements Comparable {
 	public final DateTimeFieldType getFieldType(final int index) {
 		// Every subclass is assumed to be LocalDate. Any other subclass throws ClassCastException here.
 		final LocalDate partial = (LocalDate) this;
-		final Chronology chrono = partial.O;
+		final Chronology chrono = partial.iChronology;
 
 		DateTimeField field;
 		// Only indices 0 to 2 exist. equals and hashCode loop over exactly these three.
@@ -56,7 +56,7 @@ public abstract class AbstractPartial implements Comparable {
 			}
 		}
 		LocalDate lOther = (LocalDate) partial;
-		return ModuleRoot.areEqual(lThis.O, lOther.O);
+		return ModuleRoot.areEqual(lThis.iChronology, lOther.iChronology);
 	}
 
 	public int hashCode() {
@@ -66,9 +66,9 @@ public abstract class AbstractPartial implements Comparable {
         for (int i = 0, isize = 3; i < isize; i++) {
 			hash = 23 * hash + lPartial.getValue(i);
 			// Each field type contributes a single bit taken from its ordinal
-			hash = 23 * hash + (1 << getFieldType(i).O);
+			hash = 23 * hash + (1 << getFieldType(i).iOrdinal);
 		}
-		hash += lPartial.O.hashCode();
+		hash += lPartial.iChronology.hashCode();
 		return hash;
 	}
 }

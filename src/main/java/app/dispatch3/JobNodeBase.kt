@@ -5,10 +5,10 @@ import kotlinx.coroutines.Incomplete
 import kotlinx.coroutines.InternalCompletionHandler
 import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.NodeList
-import N5.v_2
+import kotlinx.coroutines.EMPTY_ACTIVE
 import kotlinx.coroutines.hexAddress
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
-import S5.r_2
+import kotlinx.coroutines.internal.Removed
 
 abstract class JobNode : LockFreeLinkedListNode(), InternalCompletionHandler, DisposableHandle, Incomplete {
     lateinit var job: JobSupport
@@ -28,7 +28,7 @@ abstract class JobNode : LockFreeLinkedListNode(), InternalCompletionHandler, Di
                 if (state is Incomplete && state.list != null) {
                     while (true) {
                         val next = this.next
-                        if (next is r_2) {
+                        if (next is Removed) {
                             return
                         }
                         // Stops once the following node is this node or already a Removed.
@@ -36,20 +36,20 @@ abstract class JobNode : LockFreeLinkedListNode(), InternalCompletionHandler, Di
                             return
                         }
                         val nextNode = next as LockFreeLinkedListNode
-                        val removedUpdater = LockFreeLinkedListNode.P
-                        // The Removed wrapper for the next node is created once and stored through P,
+                        val removedUpdater = LockFreeLinkedListNode.`_removedRef$volatile$FU`
+                        // The Removed wrapper for the next node is created once and stored through `_removedRef$volatile$FU`,
                         // so retries reuse it.
-                        var removed = removedUpdater.get(nextNode) as r_2?
+                        var removed = removedUpdater.get(nextNode) as Removed?
                         if (removed == null) {
-                            removed = r_2(nextNode)
+                            removed = Removed(nextNode)
                             removedUpdater.set(nextNode, removed)
                         }
                         do {
-                            val nextUpdater = LockFreeLinkedListNode.C
+                            val nextUpdater = LockFreeLinkedListNode.`_next$volatile$FU`
                             // Retries only while this node's link still equals next; otherwise the
                             // outer loop reads next again.
                             if (nextUpdater.compareAndSet(this, next, removed)) {
-                                nextNode.f()
+                                nextNode.correctPrev()
                                 return
                             }
                         } while (nextUpdater.get(this) === next)
@@ -61,9 +61,9 @@ abstract class JobNode : LockFreeLinkedListNode(), InternalCompletionHandler, Di
             if (state !== this) {
                 break
             }
-            val empty = v_2.j
+            val empty = EMPTY_ACTIVE
             do {
-                val stateUpdater = JobSupport.C
+                val stateUpdater = JobSupport.`_state$volatile$FU`
                 // Replaces the state with EMPTY_ACTIVE only if it is still this node.
                 if (stateUpdater.compareAndSet(currentJob, state, empty)) {
                     return

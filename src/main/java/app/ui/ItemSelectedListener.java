@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import o.s0_2;
+import androidx.appcompat.widget.DropDownListView;
 
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView;
 
@@ -113,14 +113,14 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                             // start of that day in its zone, taking the earlier offset when the day start falls in a DST overlap
                             LocalDate localDate = new LocalDate(rangeStart.getMillis(), rangeStart.getChronology());
                             DateTimeZone zone = rangeStart.getZone();
-                            AtomicReference zoneNames = DateTimeUtils.a;
+                            AtomicReference zoneNames = DateTimeUtils.cZoneNames;
                             if (zone == null) {
                                 zone = DateTimeZone.getDefault();
                             }
-                            Chronology chronology = localDate.O.J(zone);
-                            // 21600000 ms is 6 hours, added to localDate.C before zone.a is
+                            Chronology chronology = localDate.iChronology.withZone(zone);
+                            // 21600000 ms is 6 hours, added to localDate.iLocalMillis before zone.a is
                             // applied.
-                            long localMillis = zone.convertLocalToUTC(localDate.C + 21600000L, false);
+                            long localMillis = zone.convertLocalToUTC(localDate.iLocalMillis + 21600000L, false);
                             long startOfDay = chronology.dayOfMonth().roundFloor(localMillis);
                             DateTime startDateTime = new DateTime(startOfDay, chronology);
                             DateTimeZone startZone = startDateTime.getZone();
@@ -144,7 +144,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                             }
                             // rangeStartMillis takes the possibly adjusted millis, not
                             // startDateTime's own instant.
-                            rangeView.rangeStartMillis = startDateTime.withMillis(millis).C_3;
+                            rangeView.rangeStartMillis = startDateTime.withMillis(millis).iMillis;
                             MaishaDateRangeView rangeView2 = (MaishaDateRangeView) this.target;
                             long rangeEnd;
                             // end of yesterday for option 1, otherwise end of today
@@ -201,7 +201,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 case 1:
                     // -1 is AdapterView.INVALID_POSITION, and nothing changes for it.
                     if (position != -1) {
-                        s0_2 dropDownList = ((ListPopupWindow) this.target).P;
+                        DropDownListView dropDownList = ((ListPopupWindow) this.target).mDropDownList;
                         // If dropDownList is null, the selection is ignored.
                         if (dropDownList != null) {
                             dropDownList.setListSelectionHidden(false);
@@ -209,7 +209,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     }
                     return;
                 case 2:
-                    ((SearchView) this.target).q(position);
+                    ((SearchView) this.target).onItemSelected(position);
                     return;
                 default: {
                     // The position is boxed, so the Function1 receives an Integer.

@@ -75,9 +75,9 @@ public final class UnsupportedDurationField extends DurationField implements Ser
         }
         // Equality looks only at the type names. A null name equals only another null name.
         if (obj instanceof UnsupportedDurationField) {
-            String str = ((UnsupportedDurationField) obj).type.name;
+            String str = ((UnsupportedDurationField) obj).type.iName;
             DurationFieldType durationFieldType = this.type;
-            String str2 = durationFieldType.name;
+            String str2 = durationFieldType.iName;
             if (str == null) {
                 if (str2 != null) {
                     return false;
@@ -99,10 +99,10 @@ public final class UnsupportedDurationField extends DurationField implements Ser
 
     public int hashCode() {
         // The hash uses the same name that equals compares.
-        return this.type.name.hashCode();
+        return this.type.iName.hashCode();
     }
 
     public String toString() {
-        return "UnsupportedDurationField[" + this.type.name + ']';
+        return "UnsupportedDurationField[" + this.type.iName + ']';
     }
 }

@@ -45,7 +45,7 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import okio.ByteString;
 
-public class CalendarItemStyle implements androidx.camera.core.impl.CameraControlInternal, H3.b_2, Predicate, V3.t_2 {
+public class CalendarItemStyle implements androidx.camera.core.impl.CameraControlInternal, H3.b_2, Predicate, io.reactivex.internal.operators.observable.ObservableReplay.BufferSupplier {
 
     public final int kind;
 
@@ -71,7 +71,7 @@ public class CalendarItemStyle implements androidx.camera.core.impl.CameraContro
         int dimensionPixelSize = attributes.getDimensionPixelSize(8, 0);
         int resourceId = attributes.getResourceId(5, 0);
         int resourceId2 = attributes.getResourceId(6, 0);
-        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.a(context, resourceId, resourceId2, new AbsoluteCornerSize(0)).a();
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, resourceId, resourceId2, new AbsoluteCornerSize(0)).build();
         // Recycled only after every attribute is read; the array must not be used after this.
         attributes.recycle();
         return new CalendarItemStyle(primaryColors, secondaryColors, tertiaryColors, dimensionPixelSize, shapeModel, rect);
@@ -193,8 +193,8 @@ public class CalendarItemStyle implements androidx.camera.core.impl.CameraContro
         byte[] bytes = text.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(bytes);
-        // Stores the source string in P alongside the bytes.
-        byteString.P = text;
+        // Stores the source string in utf8 alongside the bytes.
+        byteString.utf8 = text;
         return byteString;
     }
 
@@ -317,8 +317,8 @@ public class CalendarItemStyle implements androidx.camera.core.impl.CameraContro
     }
 
     @Override
-    public V3.w_2 call() {
-        return new V3.A_2(16);
+    public io.reactivex.internal.operators.observable.ObservableReplay.ReplayBuffer call() {
+        return new io.reactivex.internal.operators.observable.ObservableReplay.UnboundedReplayBuffer(16);
     }
 
     @Override

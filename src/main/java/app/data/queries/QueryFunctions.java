@@ -174,10 +174,10 @@ public final class QueryFunctions implements Function1 {
                 Matcher matcher = patternCompile.matcher((CharSequence) p0);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // An empty term cannot match (.+), so it falls through to the raw input.
-                u1.j_2 matchResult = !matcher.find(0) ? null : new u1.j_2(matcher, (CharSequence) p0);
+                kotlin.text.MatcherMatchResult matchResult = !matcher.find(0) ? null : new kotlin.text.MatcherMatchResult(matcher, (CharSequence) p0);
                 // The dash-stripped term, or the raw input when there is no usable group, is
                 // passed with "*" to A5.a_2.v.
-                return (matchResult != null && matchResult.w().size() > 1 ? (String) matchResult.w().get(1) : (String) p0) + "*";
+                return (matchResult != null && matchResult.getGroupValues().size() > 1 ? (String) matchResult.getGroupValues().get(1) : (String) p0) + "*";
             case 19:
                 Intrinsics.checkNotNullParameter((ProductWithExpiryDatesModel) p0, "it");
                 return ((ProductWithExpiryDatesModel) p0).toDomain();

@@ -56,7 +56,7 @@ public final class SubjectSubscription implements Disposable, Predicate{
 			}
 			// Each row holds values in slots 0 to 3 and the next row in slot 4; a null value slot
 			// ends the data.
-			for(Object[] row = (Object[])cursor.c; row != null; row = (Object[])row[4]){
+			for(Object[] row = (Object[])cursor.head; row != null; row = (Object[])row[4]){
 				for(int column = 0; column < 4; column++){
 					Object value = row[column];
 					if(value == null){
@@ -90,15 +90,15 @@ public final class SubjectSubscription implements Disposable, Predicate{
 							cursor = new AppendOnlyLinkedArrayList();
 							head = cursor;
 						}
-						int column = cursor.b;
+						int column = cursor.offset;
 						if(column == 4){
 							Object[] row = new Object[5];
-							((Object[])cursor.d)[4] = row;
-							cursor.d = row;
+							((Object[])cursor.tail)[4] = row;
+							cursor.tail = row;
 							column = 0;
 						}
-						((Object[])cursor.d)[column] = value;
-						cursor.b = column + 1;
+						((Object[])cursor.tail)[column] = value;
+						cursor.offset = column + 1;
 						return;
 					}
 				}
