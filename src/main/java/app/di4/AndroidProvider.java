@@ -2,7 +2,7 @@ package app.di4;
 
 import app.common.ProcessingRequestWrapper;
 import app.core2.ToolbarProvider;
-import A4.E_2;
+import io.michaelrocks.libphonenumber.android.CountryCodeToRegionCodeMap;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -66,13 +66,13 @@ public final class AndroidProvider implements Factory {
                 Context context2 = (Context) instanceProvider.get();
                 toolbarProvider.getClass();
                 Intrinsics.checkNotNullParameter(context2, "context");
-                Logger logger = PhoneNumberUtil.h;
+                Logger logger = PhoneNumberUtil.logger;
                 ProcessingRequestWrapper wrapper = new ProcessingRequestWrapper(context2.getAssets(), 27);
                 F3.a_2 pair = new F3.a_2(wrapper);
                 G3.b_2 first = pair.a;
                 H3.d_2 second = pair.b;
                 q_2 wrapper2 = new q_2(second, wrapper, first);
-                HashMap map = E_2.y();
+                HashMap map = CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap();
                 return new PhoneNumberUtil(wrapper2, map);
             // Every id other than 0 to 2 lands here, so a wrong id returns Resources instead of
             // failing.

@@ -79,20 +79,20 @@ public final class MultiServiceProvider implements Factory {
                     throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
                 }
                 config.setMaxBreadcrumbs(100);
-                ConfigInternal settings = (ConfigInternal)config.O;
+                ConfigInternal settings = (ConfigInternal)config.impl;
                 settings.setMaxPersistedEvents(500);
                 settings.setMaxPersistedSessions(500);
                 // The plugin must be added before config is passed to Client below, or the instance
                 // created there will not see it.
-                settings.G.add(bugsnagOkHttpPlugin);
+                settings.plugins.add(bugsnagOkHttpPlugin);
                 // Holding the lock makes the null check and the assignment one step, so only the
                 // first call stores a Client in Bugsnag.client. Later calls drop the config they just built
                 // but still return a new BugsnagLogger.
-                synchronized (Bugsnag.a) {
-                    if (Bugsnag.b == null) {
-                        Bugsnag.b = new Client(context2, config);
+                synchronized (Bugsnag.lock) {
+                    if (Bugsnag.client == null) {
+                        Bugsnag.client = new Client(context2, config);
                     } else {
-                        Bugsnag.getClient().q.i("Multiple Bugsnag.start calls detected. Ignoring.");
+                        Bugsnag.getClient().logger.w("Multiple Bugsnag.start calls detected. Ignoring.");
                     }
                 }
                 return new BugsnagLogger();

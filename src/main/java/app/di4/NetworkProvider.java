@@ -57,8 +57,8 @@ public final class NetworkProvider implements Factory {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Registered on the builder, so every call through this client gets the request-id
                 // headers and check.
-                builder.c.add(requestIdInterceptor);
-                builder.e = new CallbackDispatcher(bugsnagOkHttpPlugin, 18);
+                builder.interceptors.add(requestIdInterceptor);
+                builder.eventListenerFactory = new CallbackDispatcher(bugsnagOkHttpPlugin, 18);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // 30 and 90 seconds, applied as two separate builder settings.

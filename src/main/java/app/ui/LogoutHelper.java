@@ -101,18 +101,18 @@ public final class LogoutHelper {
         deviceIdProvider2.prefUtils.clearPref(2131887136);
         sessionDependencies.analyticsLogger.clearUserId();
         ((BugsnagLogger) sessionDependencies.errorLogger).getClass();
-        // str2 is user.C with a logged-out-user- prefix, so "abc" becomes "logged-out-user-abc". A
-        // null user.C gives "logged-out-user-null" through string concatenation.
-        User user = Bugsnag.getClient().g.C;
+        // str2 is user.id with a logged-out-user- prefix, so "abc" becomes "logged-out-user-abc". A
+        // null user.id gives "logged-out-user-null" through string concatenation.
+        User user = Bugsnag.getClient().userState.user;
         Intrinsics.checkNotNullExpressionValue(user, "getUser(...)");
-        String str = user.C;
+        String str = user.id;
         String str2 = "logged-out-user-" + str;
-        String str3 = user.P;
-        // When user.P is null, user.C is passed in its place.
+        String str3 = user.name;
+        // When user.name is null, user.id is passed in its place.
         if (str3 == null) {
             str3 = str;
         }
-        Bugsnag.getClient().setUser(str2, user.O, str3);
+        Bugsnag.getClient().setUser(str2, user.email, str3);
         sessionDependencies.databaseProvider.clear();
         this.workerActionHelper.getClass();
         WorkManagerImpl workScheduler = WorkManagerImpl.getInstance(context);

@@ -8,7 +8,7 @@ import d2.p_2;
  * Holder of static members only; the class is abstract and has no instance state.
  */
 public abstract class AuthScopes{
-	public static final p_2 profileScope = new p_2(2);
+	public static final com.google.android.gms.common.api.Api.AbstractClientBuilder profileScope = new p_2(2);
 
 	static{
 		new Scope(1, "profile");

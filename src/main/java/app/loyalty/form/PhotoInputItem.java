@@ -119,8 +119,8 @@ public final class PhotoInputItem extends BaseStep {
 
         setPhotoControlsVisible(true);
         RequestCreator requestBuilder = Picasso.get().load("file://".concat(answer));
-        requestBuilder.c = true;
-        requestBuilder.b.e = true;
+        requestBuilder.deferred = true;
+        requestBuilder.data.centerInside = true;
         requestBuilder.into(picturePreview);
     }
 

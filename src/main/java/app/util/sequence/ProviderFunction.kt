@@ -67,8 +67,8 @@ class ProviderFunction(private val target: Any?, private val kind: Int) : () -> 
             3 -> SavedStateHandleSupport.getSavedStateHandlesVM(target as ViewModelStoreOwner)
             4 -> {
                 val source = target as DataCollectionModule
-                val logger = source.T as Logger
-                RootDetector(source.U as DeviceBuildInfo, logger)
+                val logger = source.logger as Logger
+                RootDetector(source.deviceBuildInfo as DeviceBuildInfo, logger)
             }
             5 -> LastRunInfoStore(target as ErrorReportingConfig)
             6 -> SharedPrefMigrator(target as Context)
