@@ -105,57 +105,57 @@ public final class ZipExporter {
                 throw new IllegalArgumentException("fileNameInZip is null or empty");
             }
             ZipParameters zipParameters = new ZipParameters();
-            zipParameters.a = 2;
-            zipParameters.b = 6;
-            zipParameters.c = true;
-            zipParameters.d = 4;
-            zipParameters.e = 3;
-            zipParameters.f = 0L;
-            zipParameters.g = name;
-            zipParameters.h = 0L;
-            zipParameters.i = -1L;
-            zipParameters.j = true;
+            zipParameters.compressionMethod = 2;
+            zipParameters.compressionLevel = 6;
+            zipParameters.encryptFiles = true;
+            zipParameters.encryptionMethod = 4;
+            zipParameters.aesKeyStrength = 3;
+            zipParameters.entryCRC = 0L;
+            zipParameters.fileNameInZip = name;
+            zipParameters.lastModifiedFileTime = 0L;
+            zipParameters.entrySize = -1L;
+            zipParameters.writeExtendedLocalFileHeader = true;
             // A name ending in a slash or backslash is handled as a directory: different method
             // value, encryption off, and size 0 instead of -1.
             if (name.endsWith("/") || name.endsWith("\\")) {
-                zipParameters.j = false;
-                zipParameters.a = 1;
-                zipParameters.c = false;
-                zipParameters.i = 0L;
+                zipParameters.writeExtendedLocalFileHeader = false;
+                zipParameters.compressionMethod = 1;
+                zipParameters.encryptFiles = false;
+                zipParameters.entrySize = 0L;
             }
             // A clock before the epoch is clamped to 0 so the timestamp stays non-negative.
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis < 0L) {
-                zipParameters.h = 0L;
+                zipParameters.lastModifiedFileTime = 0L;
             } else {
-                zipParameters.h = currentTimeMillis;
+                zipParameters.lastModifiedFileTime = currentTimeMillis;
             }
-            net.lingala.zip4j.io.outputstream.CountingOutputStream outputStream = zipOutputStream.C;
-            ActivityCallback activityCallback = zipOutputStream.Y;
+            net.lingala.zip4j.io.outputstream.CountingOutputStream outputStream = zipOutputStream.countingOutputStream;
+            ActivityCallback activityCallback = zipOutputStream.zip4jConfig;
             Charset charset = (Charset) activityCallback.charset;
 
             // Central directory header for the new entry
             FileHeader fileHeader = new FileHeader();
-            fileHeader.a = 3;
+            fileHeader.signature = 3;
             // Low byte 51, high byte 3 gives 51 + 3 * 256 = 819; on Windows the high byte is 0 and
             // the value is 51.
             byte[] versionMadeBy = {51, 3};
             if (System.getProperty("os.name").toLowerCase().contains("win")) {
                 versionMadeBy[1] = 0;
             }
-            fileHeader.n = versionMadeBy[0] & 0xff | (versionMadeBy[1] & 0xff) << 8;
+            fileHeader.versionMadeBy = versionMadeBy[0] & 0xff | (versionMadeBy[1] & 0xff) << 8;
             int versionType;
-            if (zipParameters.a == 2) {
+            if (zipParameters.compressionMethod == 2) {
                 versionType = 2;
             } else {
                 versionType = 1;
             }
             // Sizes above 4294967295 (0xFFFFFFFF, the largest unsigned 32-bit value) need the
             // Zip64 version.
-            if (zipParameters.i > 4294967295L) {
+            if (zipParameters.entrySize > 4294967295L) {
                 versionType = 3;
             }
-            if (zipParameters.c && ZipMethods.matches(zipParameters.d, 4)) {
+            if (zipParameters.encryptFiles && ZipMethods.matches(zipParameters.encryptionMethod, 4)) {
                 versionType = 4;
             }
             // versionType 1, 2, 3 and 4 map to version-needed 10, 20, 45 and 51; any other value
@@ -177,59 +177,59 @@ public final class ZipExporter {
             } else {
                 versionNeeded = 10;
             }
-            fileHeader.b = versionNeeded;
+            fileHeader.versionNeededToExtract = versionNeeded;
 
-            boolean encryptFiles = zipParameters.c;
-            // With c and d as set above, a file entry takes this branch and a directory entry the
+            boolean encryptFiles = zipParameters.encryptFiles;
+            // With encryptFiles and encryptionMethod as set above, a file entry takes this branch and a directory entry the
             // plain one.
-            if (encryptFiles && zipParameters.d == 4) {
-                fileHeader.d = 3;
+            if (encryptFiles && zipParameters.encryptionMethod == 4) {
+                fileHeader.compressionMethod = 3;
 
                 AESExtraDataRecord aesRecord = new AESExtraDataRecord();
-                aesRecord.a = 12;
-                aesRecord.c = 3;
-                aesRecord.d = 2;
-                aesRecord.b = 2;
+                aesRecord.signature = 12;
+                aesRecord.aesKeyStrength = 3;
+                aesRecord.compressionMethod = 2;
+                aesRecord.aesVersion = 2;
                 // Only key strengths 1, 2 and 3 are accepted; anything else throws before the
                 // header is used.
-                int keyStrength = zipParameters.e;
+                int keyStrength = zipParameters.aesKeyStrength;
                 if (keyStrength == 1) {
-                    aesRecord.c = 1;
+                    aesRecord.aesKeyStrength = 1;
                 } else if (keyStrength == 2) {
-                    aesRecord.c = 2;
+                    aesRecord.aesKeyStrength = 2;
                 } else {
                     if (keyStrength != 3) {
                         throw new ZipException("invalid AES key strength");
                     }
-                    aesRecord.c = 3;
+                    aesRecord.aesKeyStrength = 3;
                 }
-                aesRecord.d = zipParameters.a;
+                aesRecord.compressionMethod = zipParameters.compressionMethod;
 
-                fileHeader.m = aesRecord;
+                fileHeader.aesExtraDataRecord = aesRecord;
             } else {
-                fileHeader.d = zipParameters.a;
+                fileHeader.compressionMethod = zipParameters.compressionMethod;
             }
             if (encryptFiles) {
-                int encryptionMethod = zipParameters.d;
+                int encryptionMethod = zipParameters.encryptionMethod;
                 // Once the encrypt flag is on, method values 0 and 1 are rejected here, before any
                 // bytes are written.
                 if (encryptionMethod == 0 || encryptionMethod == 1) {
                     throw new ZipException("Encryption method has to be set when encryptFiles flag is set in zip parameters");
                 }
-                fileHeader.j = true;
-                fileHeader.k = encryptionMethod;
+                fileHeader.isEncrypted = true;
+                fileHeader.encryptionMethod = encryptionMethod;
             }
 
             // Checked again because the name is read back from the parameters rather than from the
             // earlier local.
-            String fileNameInZip = zipParameters.g;
+            String fileNameInZip = zipParameters.fileNameInZip;
             if (!net.lingala.zip4j.util.Zip4jUtil.isStringNotNullAndNotEmpty(fileNameInZip)) {
                 throw new ZipException("fileNameInZip is null or empty");
             }
-            fileHeader.i = fileNameInZip;
+            fileHeader.fileName = fileNameInZip;
             byte[] bytes = IoUtils.getBytes(fileNameInZip, charset);
-            fileHeader.o = 0;
-            fileHeader.e = net.lingala.zip4j.util.Zip4jUtil.epochToExtendedDosTime(zipParameters.h);
+            fileHeader.diskNumberStart = 0;
+            fileHeader.lastModifiedTime = net.lingala.zip4j.util.Zip4jUtil.epochToExtendedDosTime(zipParameters.lastModifiedFileTime);
             boolean isDirectory = fileNameInZip.endsWith("/") || fileNameInZip.endsWith("\\");
             byte[] attributes = new byte[4];
             // Attribute bytes follow the JVM's os.name: Linux and macOS copy one of two fixed
@@ -245,19 +245,19 @@ public final class ZipExporter {
             } else {
                 System.arraycopy(net.lingala.zip4j.util.FileUtils.DEFAULT_POSIX_FILE_ATTRIBUTES, 0, attributes, 0, 4);
             }
-            fileHeader.p = attributes;
-            // A size of -1 in the parameters, with j set, is written as 0.
-            if (zipParameters.j && zipParameters.i == -1L) {
-                fileHeader.h = 0L;
+            fileHeader.externalFileAttributes = attributes;
+            // A size of -1 in the parameters, with writeExtendedLocalFileHeader set, is written as 0.
+            if (zipParameters.writeExtendedLocalFileHeader && zipParameters.entrySize == -1L) {
+                fileHeader.uncompressedSize = 0L;
             } else {
-                fileHeader.h = zipParameters.i;
+                fileHeader.uncompressedSize = zipParameters.entrySize;
             }
-            if (zipParameters.c && zipParameters.d == 2) {
-                fileHeader.f = 0L;
+            if (zipParameters.encryptFiles && zipParameters.encryptionMethod == 2) {
+                fileHeader.crc = 0L;
             }
 
             // General purpose bit flags
-            boolean encrypted = fileHeader.j;
+            boolean encrypted = fileHeader.isEncrypted;
             byte[] generalPurposeFlags = new byte[2];
             byte firstFlagByte;
             if (encrypted) {
@@ -265,8 +265,8 @@ public final class ZipExporter {
             } else {
                 firstFlagByte = 0;
             }
-            if (ZipMethods.matches(2, zipParameters.a)) {
-                int compressionLevel = zipParameters.b;
+            if (ZipMethods.matches(2, zipParameters.compressionMethod)) {
+                int compressionLevel = zipParameters.compressionLevel;
                 byte cleared;
                 if (ZipMethods.matches(6, compressionLevel)) {
                     cleared = (byte) (firstFlagByte & ~2);
@@ -282,37 +282,37 @@ public final class ZipExporter {
                     firstFlagByte = (byte) (cleared & ~4);
                 }
             }
-            generalPurposeFlags[0] = zipParameters.j ? net.lingala.zip4j.util.BitUtils.setBit(firstFlagByte, 3) : firstFlagByte;
+            generalPurposeFlags[0] = zipParameters.writeExtendedLocalFileHeader ? net.lingala.zip4j.util.BitUtils.setBit(firstFlagByte, 3) : firstFlagByte;
             // A null charset is handled the same as InternalZipConstants.CHARSET_UTF_8.
             if (charset == null || net.lingala.zip4j.util.InternalZipConstants.CHARSET_UTF_8.equals(charset)) {
                 generalPurposeFlags[1] = net.lingala.zip4j.util.BitUtils.setBit(generalPurposeFlags[1], 3);
             }
-            fileHeader.c = generalPurposeFlags;
-            fileHeader.l = zipParameters.j;
-            fileHeader.r = null;
-            zipOutputStream.R = fileHeader;
-            fileHeader.q = outputStream.O;
+            fileHeader.generalPurposeFlag = generalPurposeFlags;
+            fileHeader.dataDescriptorExists = zipParameters.writeExtendedLocalFileHeader;
+            fileHeader.fileComment = null;
+            zipOutputStream.fileHeader = fileHeader;
+            fileHeader.offsetLocalHeader = outputStream.numberOfBytesWritten;
 
             // Local file header copied from the central directory header
             LocalFileHeader localFileHeader = new LocalFileHeader();
-            localFileHeader.a = 1;
-            localFileHeader.b = fileHeader.b;
-            localFileHeader.d = fileHeader.d;
-            localFileHeader.e = fileHeader.e;
-            localFileHeader.h = fileHeader.h;
-            localFileHeader.i = fileHeader.i;
-            localFileHeader.j = fileHeader.j;
-            localFileHeader.k = fileHeader.k;
-            localFileHeader.m = fileHeader.m;
-            localFileHeader.f = fileHeader.f;
-            localFileHeader.g = fileHeader.g;
-            localFileHeader.c = (byte[]) generalPurposeFlags.clone();
-            localFileHeader.l = fileHeader.l;
+            localFileHeader.signature = 1;
+            localFileHeader.versionNeededToExtract = fileHeader.versionNeededToExtract;
+            localFileHeader.compressionMethod = fileHeader.compressionMethod;
+            localFileHeader.lastModifiedTime = fileHeader.lastModifiedTime;
+            localFileHeader.uncompressedSize = fileHeader.uncompressedSize;
+            localFileHeader.fileName = fileHeader.fileName;
+            localFileHeader.isEncrypted = fileHeader.isEncrypted;
+            localFileHeader.encryptionMethod = fileHeader.encryptionMethod;
+            localFileHeader.aesExtraDataRecord = fileHeader.aesExtraDataRecord;
+            localFileHeader.crc = fileHeader.crc;
+            localFileHeader.compressedSize = fileHeader.compressedSize;
+            localFileHeader.generalPurposeFlag = (byte[]) generalPurposeFlags.clone();
+            localFileHeader.dataDescriptorExists = fileHeader.dataDescriptorExists;
 
-            zipOutputStream.S = localFileHeader;
+            zipOutputStream.localFileHeader = localFileHeader;
 
-            ZipModel zipModel = zipOutputStream.P;
-            DebounceTask debounceTask = zipOutputStream.U;
+            ZipModel zipModel = zipOutputStream.zipModel;
+            DebounceTask debounceTask = zipOutputStream.headerWriter;
             byte[] longBuffer = (byte[]) debounceTask.buffer;
             DebounceTask rawWriter = (DebounceTask) debounceTask.writer;
 
@@ -321,46 +321,46 @@ public final class ZipExporter {
             ByteArrayOutputStream headerStream = new ByteArrayOutputStream();
 
             try {
-                rawWriter.writeInt(headerStream, (int) ViewModelHelper.unsignedValue(localFileHeader.a));
-                rawWriter.writeShort(headerStream, localFileHeader.b);
-                headerStream.write(localFileHeader.c);
-                rawWriter.writeShort(headerStream, ViewModelHelper.littleEndianShort(localFileHeader.d));
+                rawWriter.writeInt(headerStream, (int) ViewModelHelper.unsignedValue(localFileHeader.signature));
+                rawWriter.writeShort(headerStream, localFileHeader.versionNeededToExtract);
+                headerStream.write(localFileHeader.generalPurposeFlag);
+                rawWriter.writeShort(headerStream, ViewModelHelper.littleEndianShort(localFileHeader.compressionMethod));
 
-                DebounceTask.encodeLittleEndian(longBuffer, localFileHeader.e);
+                DebounceTask.encodeLittleEndian(longBuffer, localFileHeader.lastModifiedTime);
                 headerStream.write(longBuffer, 0, 4);
-                DebounceTask.encodeLittleEndian(longBuffer, localFileHeader.f);
+                DebounceTask.encodeLittleEndian(longBuffer, localFileHeader.crc);
                 headerStream.write(longBuffer, 0, 4);
 
-                long compressedSize = localFileHeader.g;
+                long compressedSize = localFileHeader.compressedSize;
                 // Sizes at or above 0xFFFFFFFF are written as 0xFFFFFFFF in both 32-bit slots,
-                // with the real values in a Zip64 extra field; zipModel.S is set when this
+                // with the real values in a Zip64 extra field; zipModel.isZip64Format is set when this
                 // happens.
-                boolean zip64 = compressedSize >= 4294967295L || localFileHeader.h >= 4294967295L;
+                boolean zip64 = compressedSize >= 4294967295L || localFileHeader.uncompressedSize >= 4294967295L;
                 if (zip64) {
                     DebounceTask.encodeLittleEndian(longBuffer, 4294967295L);
                     headerStream.write(longBuffer, 0, 4);
                     headerStream.write(longBuffer, 0, 4);
-                    zipModel.S = true;
-                    localFileHeader.n = true;
+                    zipModel.isZip64Format = true;
+                    localFileHeader.writeCompressedSizeInZip64ExtraRecord = true;
                 } else {
                     DebounceTask.encodeLittleEndian(longBuffer, compressedSize);
                     headerStream.write(longBuffer, 0, 4);
-                    DebounceTask.encodeLittleEndian(longBuffer, localFileHeader.h);
+                    DebounceTask.encodeLittleEndian(longBuffer, localFileHeader.uncompressedSize);
                     headerStream.write(longBuffer, 0, 4);
-                    localFileHeader.n = false;
+                    localFileHeader.writeCompressedSizeInZip64ExtraRecord = false;
                 }
 
                 byte[] fileNameData = new byte[0];
                 Charset headerCharset = (Charset) activityCallback.charset;
-                if (net.lingala.zip4j.util.Zip4jUtil.isStringNotNullAndNotEmpty(localFileHeader.i)) {
-                    fileNameData = IoUtils.getBytes(localFileHeader.i, headerCharset);
+                if (net.lingala.zip4j.util.Zip4jUtil.isStringNotNullAndNotEmpty(localFileHeader.fileName)) {
+                    fileNameData = IoUtils.getBytes(localFileHeader.fileName, headerCharset);
                 }
                 rawWriter.writeShort(headerStream, fileNameData.length);
 
                 // The Zip64 block is 2 + 2 + 16 = 20 bytes and the AES block 2 + 2 + 7 = 11, so an
                 // AES entry with Zip64 declares 31.
                 int extraFieldLength = zip64 ? 20 : 0;
-                rawWriter.writeShort(headerStream, localFileHeader.m != null ? extraFieldLength + 11 : extraFieldLength);
+                rawWriter.writeShort(headerStream, localFileHeader.aesExtraDataRecord != null ? extraFieldLength + 11 : extraFieldLength);
 
                 if (fileNameData.length > 0) {
                     headerStream.write(fileNameData);
@@ -369,22 +369,22 @@ public final class ZipExporter {
                 if (zip64) {
                     rawWriter.writeShort(headerStream, (int) 1L);
                     rawWriter.writeShort(headerStream, 16);
-                    // The Zip64 block stores h before g, each as an 8-byte value.
-                    rawWriter.writeLong(headerStream, localFileHeader.h);
-                    rawWriter.writeLong(headerStream, localFileHeader.g);
+                    // The Zip64 block stores uncompressedSize before compressedSize, each as an 8-byte value.
+                    rawWriter.writeLong(headerStream, localFileHeader.uncompressedSize);
+                    rawWriter.writeLong(headerStream, localFileHeader.compressedSize);
                 }
 
-                AESExtraDataRecord aesExtra = localFileHeader.m;
+                AESExtraDataRecord aesExtra = localFileHeader.aesExtraDataRecord;
                 if (aesExtra != null) {
-                    rawWriter.writeShort(headerStream, (int) ViewModelHelper.unsignedValue(aesExtra.a));
+                    rawWriter.writeShort(headerStream, (int) ViewModelHelper.unsignedValue(aesExtra.signature));
 
                     // 7 is the AES data that follows: a 2-byte value, the two letters "AE", a
                     // 1-byte strength and a 2-byte method.
                     rawWriter.writeShort(headerStream, 7);
-                    rawWriter.writeShort(headerStream, ViewModelHelper.unsignedShort(aesExtra.b));
+                    rawWriter.writeShort(headerStream, ViewModelHelper.unsignedShort(aesExtra.aesVersion));
                     headerStream.write(IoUtils.getBytes("AE", headerCharset));
-                    headerStream.write(new byte[]{(byte) ViewModelHelper.toByte(aesExtra.c)});
-                    rawWriter.writeShort(headerStream, ViewModelHelper.littleEndianShort(aesExtra.d));
+                    headerStream.write(new byte[]{(byte) ViewModelHelper.toByte(aesExtra.aesKeyStrength)});
+                    rawWriter.writeShort(headerStream, ViewModelHelper.littleEndianShort(aesExtra.compressionMethod));
                 }
 
                 outputStream.write(headerStream.toByteArray());
@@ -398,53 +398,53 @@ public final class ZipExporter {
             }
             headerStream.close();
 
-            b6.i entryStream = new b6.i();
-            entryStream.C = 0L;
-            entryStream.O = outputStream;
-            entryStream.P = false;
+            net.lingala.zip4j.io.outputstream.ZipEntryOutputStream entryStream = new net.lingala.zip4j.io.outputstream.ZipEntryOutputStream();
+            entryStream.numberOfBytesWrittenForThisEntry = 0L;
+            entryStream.outputStream = outputStream;
+            entryStream.entryClosed = false;
 
-            b6.b_2 encryptor;
+            net.lingala.zip4j.io.outputstream.CipherOutputStream encryptor;
             // Without the encrypt flag no password is used; with it, a null or empty password
             // fails before any file data is written.
-            if (!zipParameters.c) {
-                encryptor = new b6.f_2(entryStream, zipParameters, null, 0);
+            if (!zipParameters.encryptFiles) {
+                encryptor = new net.lingala.zip4j.io.outputstream.NoCipherOutputStream(entryStream, zipParameters, null);
             } else {
-                char[] password = zipOutputStream.O;
+                char[] password = zipOutputStream.password;
                 if (password == null || password.length == 0) {
                     throw new ZipException("password not set");
                 }
-                int encryptionMethod = zipParameters.d;
+                int encryptionMethod = zipParameters.encryptionMethod;
                 // Method 4 builds the AES writer with a fresh 16-byte buffer; method 3 is refused
                 // by name; method 2 uses the same writer class as the unencrypted path, given the
                 // password and mode 1.
                 if (encryptionMethod == 4) {
                     AesCipherOutputStream aesEncryptor = new AesCipherOutputStream(entryStream, zipParameters, password);
                     encryptor = aesEncryptor;
-                    aesEncryptor.P = new byte[16];
-                    aesEncryptor.Q = 0;
+                    aesEncryptor.pendingBuffer = new byte[16];
+                    aesEncryptor.pendingBufferLength = 0;
                 } else if (encryptionMethod == 3) {
                     throw new ZipException("ZIP_STANDARD_VARIANT_STRONG".concat(" encryption method is not supported"));
                 } else if (encryptionMethod == 2) {
-                    encryptor = new b6.f_2(entryStream, zipParameters, password, 1);
+                    encryptor = new net.lingala.zip4j.io.outputstream.ZipStandardCipherOutputStream(entryStream, zipParameters, password);
                 } else {
                     throw new ZipException("Invalid encryption method");
                 }
             }
 
-            b6.c_2 entryWriter;
+            net.lingala.zip4j.io.outputstream.CompressedOutputStream entryWriter;
             // Method value 2 deflates with nowrap set, giving raw deflate data with no zlib
             // header, as zip entries expect; other values go through zip4j's StoreOutputStream.
-            if (zipParameters.a == 2) {
-                b6.e_2 deflaterWriter = new b6.e_2(encryptor);
+            if (zipParameters.compressionMethod == 2) {
+                net.lingala.zip4j.io.outputstream.DeflaterOutputStream deflaterWriter = new net.lingala.zip4j.io.outputstream.DeflaterOutputStream(encryptor);
                 entryWriter = deflaterWriter;
-                deflaterWriter.P = new Deflater(ZipMethods.deflateLevel(zipParameters.b), true);
-                deflaterWriter.O = new byte[4096];
+                deflaterWriter.deflater = new Deflater(ZipMethods.deflateLevel(zipParameters.compressionLevel), true);
+                deflaterWriter.buff = new byte[4096];
             } else {
-                entryWriter = new b6.h_2(encryptor);
+                entryWriter = new net.lingala.zip4j.io.outputstream.StoreOutputStream(encryptor);
             }
 
-            zipOutputStream.Q = entryWriter;
-            zipOutputStream.a0 = false;
+            zipOutputStream.compressedOutputStream = entryWriter;
+            zipOutputStream.entryClosed = false;
 
             try {
                 while (true) {
