@@ -139,25 +139,25 @@ public final class AppUiUtils {
         float f = Integer.MIN_VALUE;
         // Unit 1 is dp, scaled with the system display metrics rather than the context's. For
         // example, 12 at density 2.0 gives 24 px.
-        tooltipBuilder.a = MathKt.roundToInt(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.c = MathKt.roundToInt(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.y = 2131492977;
-        tooltipBuilder.j = MathKt.roundToInt(TypedValue.applyDimension(1, 20, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.d = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.e = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.f = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.g = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.n = ArrowOrientation.TOP;
-        tooltipBuilder.l = ArrowPositionRules.ALIGN_ANCHOR;
-        tooltipBuilder.k = 0.5f;
-        tooltipBuilder.q = TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics());
-        tooltipBuilder.x = MathKt.roundToInt(TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.p = ContextCompat.getColor(context, 2131099799);
-        tooltipBuilder.I = BalloonAnimation.NONE;
-        tooltipBuilder.z = true;
-        tooltipBuilder.B = true;
-        tooltipBuilder.D = true;
-        tooltipBuilder.F = lifecycleOwner;
+        tooltipBuilder.width = MathKt.roundToInt(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.height = MathKt.roundToInt(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.layoutRes = 2131492977;
+        tooltipBuilder.arrowSize = MathKt.roundToInt(TypedValue.applyDimension(1, 20, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.paddingLeft = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.paddingTop = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.paddingRight = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.paddingBottom = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.arrowOrientation = ArrowOrientation.TOP;
+        tooltipBuilder.arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR;
+        tooltipBuilder.arrowPosition = 0.5f;
+        tooltipBuilder.cornerRadius = TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics());
+        tooltipBuilder.elevation = MathKt.roundToInt(TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.backgroundColor = ContextCompat.getColor(context, 2131099799);
+        tooltipBuilder.balloonAnimation = BalloonAnimation.NONE;
+        tooltipBuilder.dismissWhenTouchOutside = true;
+        tooltipBuilder.dismissWhenShowAgain = true;
+        tooltipBuilder.dismissWhenLifecycleOnPause = true;
+        tooltipBuilder.lifecycleOwner = lifecycleOwner;
         Balloon tooltip = new Balloon(context, tooltipBuilder);
         ConstraintSet constraintSet = new ConstraintSet();
         // Hidden full-size overlay view stretched over the layout
@@ -172,7 +172,7 @@ public final class AppUiUtils {
         constraintSet.connect(view.getId(), 4, constraintLayout.getId(), 4);
         constraintSet.connect(view.getId(), 2, 0, 2);
         constraintSet.connect(view.getId(), 1, 0, 1);
-        constraintSet.f(view.getId()).d.c = 0;
+        constraintSet.get(view.getId()).layout.mHeight = 0;
         constraintSet.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);
         constraintLayout.requestLayout();
@@ -185,7 +185,7 @@ public final class AppUiUtils {
             anchorView.setOnClickListener(new BalloonAnchorClickListener(view, tooltip, onClick));
         }
         tooltip.setOnBalloonDismissListener(new DispatchFunction0(22, view, onDismiss));
-        RadiusLayout radiusLayout = (RadiusLayout) tooltip.P.R;
+        RadiusLayout radiusLayout = (RadiusLayout) tooltip.binding.balloonCard;
         Intrinsics.checkNotNullExpressionValue(radiusLayout, "balloonCard");
         TextView textView = (TextView) radiusLayout.findViewById(2131298382);
         String balloonMessageStr = context.getString(messageRes);
@@ -193,7 +193,7 @@ public final class AppUiUtils {
         textView.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context, balloonMessageStr) : ViewModelHelper.fromHtmlCompat(context, balloonMessageStr, null));
         // Needed so links in the HTML message respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        RadiusLayout radiusLayout2 = (RadiusLayout) tooltip.P.R;
+        RadiusLayout radiusLayout2 = (RadiusLayout) tooltip.binding.balloonCard;
         Intrinsics.checkNotNullExpressionValue(radiusLayout2, "balloonCard");
         ((Button) radiusLayout2.findViewById(2131298381)).setOnClickListener(new BalloonButtonClickListener(tooltip, 0));
     }
