@@ -40,7 +40,7 @@ public final class NotificationHelper {
             if (sdkInt >= 26) {
                 NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
                 if (sdkInt >= 26) {
-                    g0.z.a(notificationManager.b, createFileExportChannel);
+                    NotificationManagerCompat.Api26Impl.createNotificationChannel(notificationManager.mNotificationManager, createFileExportChannel);
                 }
             }
         }
@@ -52,24 +52,24 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
         Intrinsics.checkNotNullParameter(contentText, "contentText");
         // Clears the notifications with ids 13 and 14 before the summary is posted under id 12.
-        new NotificationManagerCompat(context).b.cancel(null, 13);
-        new NotificationManagerCompat(context).b.cancel(null, 14);
+        new NotificationManagerCompat(context).mNotificationManager.cancel(null, 13);
+        new NotificationManagerCompat(context).mNotificationManager.cancel(null, 14);
         int i = SyncSummaryActivity.REQUEST_CODE_ZERO;
         Intent intent = SellPackTypeParser.syncSummaryIntent(context);
         PendingIntent pendingIntent = work.D_2.H(context, intent);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "sync_channel");
-        builder.r.icon = 2131231067;
-        builder.e = NotificationCompat.Builder.b(contentTitle);
-        builder.f = NotificationCompat.Builder.b(contentText);
+        builder.mNotification.icon = 2131231067;
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(contentTitle);
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(contentText);
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         style.bigText(contentText);
         builder.setStyle(style);
-        builder.g = pendingIntent;
-        builder.c(2);
-        builder.k = 0;
-        builder.l = 0;
-        builder.m = true;
-        builder.h = -1;
+        builder.mContentIntent = pendingIntent;
+        builder.setFlag(2);
+        builder.mProgressMax = 0;
+        builder.mProgress = 0;
+        builder.mProgressIndeterminate = true;
+        builder.mPriority = -1;
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Posted under id 12 and also returned, so the caller holds the same instance that was
@@ -88,10 +88,10 @@ public final class NotificationHelper {
         intent.setFlags(1);
         PendingIntent pendingIntent = work.D_2.H(context, intent);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "file_export_channel");
-        builder.r.icon = 2131230974;
+        builder.mNotification.icon = 2131230974;
         String contentTitle = context.getString(2131886951, fileName);
         Intrinsics.checkNotNullExpressionValue(contentTitle, "getString(...)");
-        builder.e = NotificationCompat.Builder.b(contentTitle);
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(contentTitle);
         ZipExporter zipExporter = notificationHelper.fileUtils;
         zipExporter.getClass();
         Context appContext = zipExporter.context;
@@ -119,12 +119,12 @@ public final class NotificationHelper {
             contentText = context.getString(2131886950, context.getString(2131886948), context.getString(2131886947));
             Intrinsics.checkNotNullExpressionValue(contentText, "getString(...)");
         }
-        builder.f = NotificationCompat.Builder.b(contentText);
-        builder.h = 1;
-        builder.g = pendingIntent;
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(contentText);
+        builder.mPriority = 1;
+        builder.mContentIntent = pendingIntent;
         // The action button reuses the tap PendingIntent, so both open the same CSV view.
         builder.mActions.add(new NotificationCompat.Action(2131231023, context.getString(2131886952), pendingIntent));
-        builder.c(16);
+        builder.setFlag(16);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Id 15 is distinct from ids 12 to 14, so the export notification never replaces a sync
