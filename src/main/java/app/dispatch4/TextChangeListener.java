@@ -138,25 +138,25 @@ public final class TextChangeListener implements TextWatcher {
                 // For kind 1, target must be a SearchView; any other type throws
                 // ClassCastException.
                 SearchView searchView = (SearchView) this.target;
-                boolean isEmpty = TextUtils.isEmpty(searchView.N0 = searchView.f0.getText());
-                searchView.y(!isEmpty);
-                // 8 is View.GONE and 0 is View.VISIBLE. m0 is shown, and k0 hidden, only when L0
-                // is set, E0 is clear and the text is empty.
+                boolean isEmpty = TextUtils.isEmpty(searchView.mUserQuery = searchView.mSearchSrcTextView.getText());
+                searchView.updateSubmitButton(!isEmpty);
+                // 8 is View.GONE and 0 is View.VISIBLE. mVoiceButton is shown, and mGoButton hidden, only when mVoiceButtonEnabled
+                // is set, mIconified is clear and the text is empty.
                 int visibility = 8;
-                if (searchView.L0 && !searchView.E0 && isEmpty) {
-                    searchView.k0.setVisibility(8);
+                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && isEmpty) {
+                    searchView.mGoButton.setVisibility(8);
                     visibility = 0;
                 }
-                searchView.m0.setVisibility(visibility);
-                searchView.u();
-                searchView.x();
-                // A0 is called only when the text differs from the previous M0. Repeating the same
+                searchView.mVoiceButton.setVisibility(visibility);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
+                // mOnQueryChangeListener is called only when the text differs from the previous mOldQueryText. Repeating the same
                 // text does not call it again.
-                if (searchView.A0 != null && !TextUtils.equals(charSequence, searchView.M0)) {
-                    searchView.A0.c0(charSequence.toString());
+                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
+                    searchView.mOnQueryChangeListener.onQueryTextChange(charSequence.toString());
                 }
-                // M0 is updated on every change, even when A0 is null.
-                searchView.M0 = charSequence.toString();
+                // mOldQueryText is updated on every change, even when mOnQueryChangeListener is null.
+                searchView.mOldQueryText = charSequence.toString();
                 return;
             // Any other kind treats target as a Function1 taking the text as a String.
             default:
