@@ -40,16 +40,16 @@ public final class TabBadgeConfigurer implements TabLayoutMediator.TabConfigurat
                 // Math.max never changes the value here, because this branch is only reached when
                 // badgeCount > 0.
                 int max = Math.max(0, this.badgeCount);
-                BadgeState badgeState = orCreateBadge.R;
-                BadgeState.State currentState = badgeState.b;
+                BadgeState badgeState = orCreateBadge.state;
+                BadgeState.State currentState = badgeState.currentState;
                 // Only refresh the badge when the shown number changes
-                if (currentState.X != max) {
-                    badgeState.a.X = max;
-                    currentState.X = max;
-                    if (!badgeState.a()) {
-                        orCreateBadge.P.e = true;
-                        orCreateBadge.g();
-                        orCreateBadge.i();
+                if (currentState.number != max) {
+                    badgeState.overridingState.number = max;
+                    currentState.number = max;
+                    if (!badgeState.hasText()) {
+                        orCreateBadge.textDrawableHelper.textSizeDirty = true;
+                        orCreateBadge.onBadgeShapeAppearanceUpdated();
+                        orCreateBadge.updateCenterAndBounds();
                         orCreateBadge.invalidateSelf();
                     }
                 }
