@@ -35,18 +35,18 @@ public final class SendSmsReceiptUseCase {
     }
 
     /**
-     * Parses with the country code from localizationProvider, then either returns W as it is or
-     * rebuilds the number from PhoneNumberUtil.e and O.
+     * Parses with the country code from localizationProvider, then either returns rawInput_ as it is or
+     * rebuilds the number from getNationalSignificantNumber and countryCode_.
      */
     public final String formatPhoneNumber(String str) throws NumberParseException {
         Phonenumber.PhoneNumber parse = this.phoneNumberUtil.parse(str, this.localizationProvider.countryCode);
 
         String result;
-        // W is used only when P is zero and W is non-empty or C is false; every other case falls
+        // rawInput_ is used only when nationalNumber_ is zero and rawInput_ is non-empty or hasCountryCode is false; every other case falls
         // through to the rebuild.
-        if (parse.P == 0L) {
-            result = parse.W;
-            if (result.length() > 0 || !parse.C) {
+        if (parse.nationalNumber_ == 0L) {
+            result = parse.rawInput_;
+            if (result.length() > 0 || !parse.hasCountryCode) {
                 Intrinsics.checkNotNullExpressionValue(result, "format(...)");
                 return result;
             }
@@ -54,10 +54,10 @@ public final class SendSmsReceiptUseCase {
 
         StringBuilder sb = new StringBuilder(20);
         sb.setLength(0);
-        int countryCode = parse.O;
+        int countryCode = parse.countryCode_;
 
         // The body goes in first; the prefixes below are then inserted in front of it.
-        sb.append(PhoneNumberUtil.e(parse));
+        sb.append(this.phoneNumberUtil.getNationalSignificantNumber(parse));
 
         // Prefix the country code according to the selected number format
         switch (LoadSaleAction.ordinalOf(1)) {
