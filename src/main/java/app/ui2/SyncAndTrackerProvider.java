@@ -46,12 +46,12 @@ public final class SyncAndTrackerProvider implements Function0 {
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
                 WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1);
-                WorkSpec workSpec = (WorkSpec) requestBuilder.c;
+                WorkSpec workSpec = (WorkSpec) requestBuilder.workSpec;
                 // 30 minutes is 1,800,000 ms, above the 900,000 ms floor. Neither clamp fires, so
                 // the interval stays 1,800,000.
                 long millis = timeUnit.toMillis(30L);
                 workSpec.getClass();
-                String logTag = WorkSpec.x;
+                String logTag = WorkSpec.TAG;
                 long minInterval = 900000L;
                 if (millis < 900000L) {
                     Logger.get().warning(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
@@ -80,7 +80,7 @@ public final class SyncAndTrackerProvider implements Function0 {
                 workSpec.flexDuration = RangesKt.coerceIn(millis, 300000L, workSpec.intervalDuration);
                 PeriodicWorkRequest request = (PeriodicWorkRequest) requestBuilder.build();
                 // Enqueued under the name "sync_worker".
-                new WorkContinuationImpl(workManager, "sync_worker", 1, Collections.singletonList(request)).T();
+                new WorkContinuationImpl(workManager, "sync_worker", 1, Collections.singletonList(request)).enqueue();
                 return Unit.INSTANCE;
             }
             default: {
