@@ -17,7 +17,7 @@ import org.pririria.maishamedsapp.receiveStock
 import org.pririria.maishamedsapp.screens.invoice_history_detail.InvoiceHistoryDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J55: History → Invoices lists the stock received, with its products, supplier and payment totals, and one opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +55,16 @@ class InvoiceHistoryListActivityTest {
     }
 
     @Test
-    fun anInvoiceOpensWithItsNumberAndTotalPaid() {
-        val received = facility.receiveStock(cashCents = 1_000L, creditCents = 750L, mPesaCents = 500L)
+    fun anInvoiceOpensFromTheListWithItsNumberAndTotalPaid() {
+        facility.receiveStock(cashCents = 1_000L, creditCents = 750L, mPesaCents = 500L)
+        val list = Robolectric.buildActivity(InvoiceHistoryListActivity::class.java).setup().get()
+        val invoices = mutableListOf<InvoiceWithExtras>()
+        list.invoiceHistoryListViewModel.pagedItems.observeForever { invoices += it }
+        awaitMainLooper { invoices.isNotEmpty() }
 
-        val intent = InvoiceHistoryDetailActivity.getIntent(RuntimeEnvironment.getApplication(), received)
+        // The list's own row click; with both screens up, the collapsing title must not relayout forever.
+        list.supportFragmentManager.fragments.filterIsInstance<InvoiceHistoryListFragment>().single().onListItemClick(invoices.single())
+        val intent = shadowOf(list).nextStartedActivity
         val detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity::class.java, intent).setup().get()
         awaitMainLooper { detail.invoiceHistoryDetailViewModel.invoice.value != null }
 
