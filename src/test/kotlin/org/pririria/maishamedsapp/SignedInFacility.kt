@@ -58,7 +58,7 @@ class SignedInFacility {
         instances[StandardRailsApi::class.java] = network.provideStandardRailsApi(converter, OkHttpClient())
         get(DevicePrefsSource::class.java).setCurrentFacilityId(FACILITY)
         io {
-            get(FacilityDataSource::class.java).insert(Facility(FACILITY, "1 Market Street", null, "Nairobi", "KE", null, null, null, "Test Pharmacy")).blockingAwait()
+            get(FacilityDataSource::class.java).insert(Facility(FACILITY, "1 Market Street", null, "Nairobi", "Kenya", null, null, null, "Test Pharmacy")).blockingAwait()
             val database = get(DatabaseProvider::class.java).getDatabase().blockingGet()
             database.userDao().upsert(UserModel.fromUser(USER, ByteArray(16), ByteArray(32))).blockingAwait()
             get(ZennoZoDataSource::class.java).upsert(ZennoZo(USER.id, USER.username, USER.name)).blockingAwait()

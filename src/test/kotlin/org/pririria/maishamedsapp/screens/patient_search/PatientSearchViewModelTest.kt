@@ -32,7 +32,7 @@ class PatientSearchViewModelTest {
         facility = SignedInFacility()
         val form = PatientRegistrationFormState(
             birthdate = LocalDate.of(1990, 3, 14), birthdateAccuracy = DateAccuracy.DAY,
-            firstName = "Amina", gender = "female", lastName = "Otieno", phoneNumber = "+254711222333"
+            firstName = "Amina", gender = "female", lastName = "Otieno", phoneNumber = "0711222333", nationalId = "12345678"
         )
         facility.io { facility.get(AttemptRegistrationUseCase::class.java).execute(OriginScreen.PATIENT_TRACKING, form).blockingGet() }
     }

@@ -26,7 +26,6 @@ import org.pririria.maishamedsapp.awaitMainLooper
 import org.pririria.maishamedsapp.grantRole
 import org.pririria.maishamedsapp.models.administrative_configuration.AdministrativeConfiguration
 import org.pririria.maishamedsapp.models.change.Change
-import org.pririria.maishamedsapp.models.facility.Facility
 import org.pririria.maishamedsapp.models.facility_settings.CalendarType
 import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import org.pririria.maishamedsapp.repositories.sync.ChangeRepository
@@ -34,7 +33,6 @@ import org.pririria.maishamedsapp.rows
 import org.pririria.maishamedsapp.screens.letter_of_engagement.LetterOfEngagementActivity
 import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import org.pririria.maishamedsapp.sources.local.administrative_configuration.AdministrativeConfigurationDataSource
-import org.pririria.maishamedsapp.sources.local.facility.FacilityDataSource
 import org.pririria.maishamedsapp.sources.local.facility.FacilitySettingsDataSource
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,10 +52,6 @@ class SettingsActivityTest {
         facility.io {
             facility.get(FacilitySettingsDataSource::class.java).insert(
                 FacilitySettings(UUID.randomUUID(), FACILITY, false, false, false, false, 10, false, true, CalendarType.GREGORIAN)
-            ).blockingAwait()
-            // Facilities carry their country's name, as the facility form saves it.
-            facility.get(FacilityDataSource::class.java).upsert(
-                Facility(FACILITY, "1 Market Street", null, "Nairobi", "Kenya", null, null, null, "Test Pharmacy")
             ).blockingAwait()
             facility.get(AdministrativeConfigurationDataSource::class.java).upsert(
                 AdministrativeConfiguration(UUID.randomUUID(), FACILITY, true, false, null, null, null, null)
