@@ -2,6 +2,7 @@ package org.pririria.maishamedsapp
 
 import android.app.Application
 import android.content.Context
+import android.provider.Settings
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
@@ -65,6 +66,11 @@ class SignedInFacility {
             get(ProductRepository::class.java).insert(PRODUCT).blockingAwait()
         }
         get(AuthRepository::class.java).setLoggedInUserId(USER.id)
+        // As after a login on a device that has opened the app before, with automatic time on.
+        get(AuthRepository::class.java).setLoginExpiry()
+        get(DevicePrefsSource::class.java).setOnboardingJourneyLaunch()
+        Settings.Global.putInt(context.contentResolver, Settings.Global.AUTO_TIME, 1)
+        Settings.Global.putInt(context.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
     }
 
     fun close() {
