@@ -114,7 +114,7 @@ class EditProductActivity : MaishaActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.action_view_product_history) {
+        if (item.itemId == R.id.edit_product_history) {
             val existingProductId = existingProductId
             // History only opens for an existing product. With no id, the tap falls through to the
             // default handling.
