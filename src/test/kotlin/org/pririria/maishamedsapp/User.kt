@@ -15,6 +15,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.Toolbar
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -87,6 +88,17 @@ class User(private val name: String) {
         return next!!
     }
 
+    /**
+     * The other app that the front screen handed an intent to for a result (a document picker)
+     * answers it with this result; returns the intent it was handed.
+     */
+    fun answer(resultCode: Int, data: Intent?): Intent {
+        val handed = handedOn()
+        shadowOf(screen).receiveResult(handed, resultCode, data)
+        settle()
+        return handed
+    }
+
     /** Waits until the front screen closes itself, then returns to the one below, handing it the result. */
     fun returns(): Activity {
         waitUntil("${screen.javaClass.simpleName} to close") { screen.isFinishing }
@@ -116,7 +128,10 @@ class User(private val name: String) {
             click(item)
             return
         }
-        val title = shadowOf(screen).optionsMenu?.findItem(id)?.title?.toString() ?: error("no menu item ${name(id)} on ${screen.javaClass.simpleName}")
+        // A screen whose action bar is its own Toolbar holds the menu in that toolbar.
+        val menuItem = shadowOf(screen).optionsMenu?.findItem(id)
+            ?: roots().flatMap { descendants(it).filterIsInstance<Toolbar>() }.firstNotNullOfOrNull { it.menu.findItem(id) }
+        val title = menuItem?.title?.toString() ?: error("no menu item ${name(id)} on ${screen.javaClass.simpleName}")
         val more = find { it.contentDescription?.toString() == "More options" && isShown(it) }
             ?: error("menu item '$title' is neither in the bar nor behind a shown overflow button")
         click(more)

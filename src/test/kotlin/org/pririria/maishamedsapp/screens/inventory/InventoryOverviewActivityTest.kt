@@ -1,67 +1,67 @@
 package org.pririria.maishamedsapp.screens.inventory
 
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
-import java.util.UUID
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.models.role.RolePermission
+import org.pririria.maishamedsapp.User
+import org.pririria.maishamedsapp.grantRole
 import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryActivity
-import org.pririria.maishamedsapp.screens.maisha_product_dialog.MaishaProductDialogViewModel
-import org.pririria.maishamedsapp.sources.local.role_permission.RolePermissionDataSource
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Home → INVENTORY (J44's hub) in the manifest's application: the screen lists what the signed-in
- * role may do, a tap opens manage inventory, and the component's view model map holds the
- * inventory and Maisha product dialog view models.
+ * J44: Home → Inventory → Manage inventory lists the stock; the list is exported to a CSV file the
+ * document picker gives, and searched by typing into its search view (a misspelt name finds nothing).
  */
 @RunWith(RobolectricTestRunner::class)
 class InventoryOverviewActivityTest {
 
-    @Test
-    fun listsTheInventoryJobsOfTheRoleAndOpensManageInventory() {
-        val facility = SignedInFacility()
-        facility.io { facility.get(RolePermissionDataSource::class.java).upsert(role(SignedInFacility.USER.roleId)).blockingAwait() }
-        facility.close()
+    private lateinit var facility: SignedInFacility
 
-        val activity = Robolectric.buildActivity(InventoryOverviewActivity::class.java).setup().get()
-        val list = activity.findViewById<View>(R.id.inventory_overview_container).let { container ->
-            (container as android.view.ViewGroup).getChildAt(0) as RecyclerView
-        }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (titles(list).size < 3 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-        }
-
-        // Manage and stock take (manage permission), receive; loyalty is off for the facility.
-        assertEquals(listOf(R.string.inventory_overview_manage_inventory_title, R.string.inventory_overview_stock_take_title,
-            R.string.inventory_overview_receive_inventory_title).map { activity.getString(it) }, titles(list))
-        list.getChildAt(0).performClick()
-        assertEquals(ManageInventoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-
-        val viewModels = ViewModelProvider(activity, activity.viewModelFactory)
-        assertTrue(viewModels[InventoryViewModel::class.java].javaClass == InventoryViewModel::class.java)
-        assertTrue(viewModels[MaishaProductDialogViewModel::class.java].javaClass == MaishaProductDialogViewModel::class.java)
+    @Before
+    fun openFacility() {
+        facility = SignedInFacility()
+        facility.grantRole()
+        facility.storeSettings()
+        facility.stockSecondProduct()
     }
 
-    private fun titles(list: RecyclerView) = (0 until list.childCount)
-        .mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.inventory_item_title)?.text?.toString() }
+    @After
+    fun closeDatabase() {
+        facility.close()
+    }
 
-    private fun role(id: UUID) = RolePermission(
-        id, "owner", true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true,
-        true, true, true, true, true, true, true, true, true, null
-    )
+    @Test
+    fun theStockListIsExportedAndSearched() {
+        val user = User("J44-stock-list")
+        user.openInventory()
+        user.tap("Manage inventory")
+        user.follow(ManageInventoryActivity::class.java)
+        user.waitUntil("both products to be listed") { user.sees("Paracetamol (500mg)") && user.sees("Amoxicillin (250mg)") }
+        assertTrue(user.sees("10 tablet"))
+
+        user.tapMenu(R.id.menu_export)
+        val file = File.createTempFile("inventory", ".csv")
+        val picker = user.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        user.waitUntil("the CSV to be written") { file.readText().contains("Amoxicillin") }
+        assertTrue(file.readText().contains("Paracetamol"))
+
+        user.tapMenu(R.id.action_search)
+        user.type(androidx.appcompat.R.id.search_src_text, "Amoxx")
+        user.waitUntil("the misspelt search to find nothing") { user.sees("No results found.") }
+        user.type(androidx.appcompat.R.id.search_src_text, "Amox")
+        user.waitUntil("the search to find amoxicillin") { user.sees("Amoxicillin (250mg)") }
+        assertFalse(user.sees("Paracetamol (500mg)"))
+        user.picture()
+    }
 }
