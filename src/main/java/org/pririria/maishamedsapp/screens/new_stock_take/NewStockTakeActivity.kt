@@ -27,9 +27,10 @@ class NewStockTakeActivity : MaishaActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // The fragment takes the same activity-scoped view model and requests the first page.
+        // The fragment takes the same activity-scoped view model; the first page is requested here.
         stockTakeViewModel = ViewModelProvider(this, viewModelFactory)
                 .get(NewStockTakeViewModel::class.java)
+        stockTakeViewModel.getFirstPageOfItems()
 
         addFragment(savedInstanceState, R.id.notch_activity_container, NewStockTakeFragment.newInstance())
     }
