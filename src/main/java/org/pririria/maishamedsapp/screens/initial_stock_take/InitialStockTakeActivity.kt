@@ -99,9 +99,10 @@ class InitialStockTakeActivity : MaishaCollapsingToolbarActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The cart is loaded again on every resume, so products added or edited on the edit
-        // screen show up when it closes.
+        // The cart and the first page of the catalogue are loaded again on every resume, so
+        // products added or edited on the edit screen show up when it closes.
         initialStockTakeViewModel.getInitialStockTake(unlistedProductSource.correspondingUnlistedProductType)
+        initialStockTakeViewModel.getFirstPageOfItems()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -31,12 +31,17 @@ fun SignedInFacility.storeSettings() = io {
     ).blockingAwait()
 }
 
-/** The owner opens the app, puts off the location reminder and taps INVENTORY on the home screen. */
-fun User.openInventory() {
+/** The owner opens the app and puts off the location reminder the home screen asks first. */
+fun User.openHome() {
     launch()
     deviceUpForAWhile()
     tap("Not now")
     tap("Next week")
+}
+
+/** From the home screen the owner taps Inventory. */
+fun User.openInventory() {
+    openHome()
     tap("Inventory")
     follow(InventoryOverviewActivity::class.java)
 }
