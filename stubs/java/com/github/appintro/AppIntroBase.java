@@ -2,8 +2,9 @@
  * Stand-in for AppIntro's base activity (com.github.appintro, AppIntro 6, not served by the
  * registries here). Written from its callers (BaseSliderActivity, OnboardingActivity and the slider
  * screens): the subclass's layout holds the slides in a pager (id view_pager, added to the content
- * when the layout has none); views with the ids next, done and skip move on, finish and skip; an
- * indicator controller, when set, shows the current slide.
+ * when the layout has none); views with the ids next, done and skip move on (when the subclass's
+ * onCanRequestNextPage allows the user to), finish and skip; goToNextSlide moves on whenever the
+ * app calls it; an indicator controller, when set, shows the current slide.
  */
 package com.github.appintro;
 
@@ -67,7 +68,11 @@ public abstract class AppIntroBase extends AppCompatActivity {
                 updateControls();
             }
         });
-        onClick("next", v -> goToNextSlide());
+        onClick("next", v -> {
+            if (onCanRequestNextPage()) {
+                goToNextSlide();
+            }
+        });
         onClick("done", v -> onDonePressed(currentSlide()));
         onClick("skip", v -> onSkipPressed(currentSlide()));
     }
@@ -122,18 +127,18 @@ public abstract class AppIntroBase extends AppCompatActivity {
         updateControls();
     }
 
+    /** Moves on as the app asks; only the user's own requests (the next button) ask onCanRequestNextPage first. */
     public void goToNextSlide() {
-        if (!onCanRequestNextPage()) {
-            return;
-        }
         if (isLastSlide()) {
             onDonePressed(currentSlide());
         } else {
-            pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+            // Without the slide animation: a smooth scroll advances only as the pager is drawn,
+            // which a host without a screen never does.
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
         }
     }
 
-    /** Subclasses refuse here to keep the user on the current slide. */
+    /** Subclasses refuse here to keep the user on the current slide when the user asks to move on. */
     public boolean onCanRequestNextPage() {
         return true;
     }

@@ -9,6 +9,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -105,6 +107,20 @@ class User(private val name: String) {
 
     /** Taps the shown view with this id. */
     fun tap(id: Int): View = shown(id).also { click(it) }
+
+    /**
+     * Touches the shown view with this id: a finger down and up on its middle, for controls that
+     * answer touches rather than clicks (a settings row's touch listener).
+     */
+    fun touch(id: Int): View = shown(id).also { view ->
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+    }
 
     /** Taps the shown text (or the control it labels, or the row that holds it). */
     fun tap(text: String): View = shownText(text).also { click(it) }

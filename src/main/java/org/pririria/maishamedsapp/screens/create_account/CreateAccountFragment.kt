@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewStub
@@ -70,6 +72,10 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
             isNewUser = getBoolean(PARAM_IS_NEW_USER)
             hasNavigatedFromLogin = getBoolean(PARAM_NAVIGATED_FROM_LOGIN)
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_create_account, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -3,6 +3,8 @@ package org.pririria.maishamedsapp.screens.create_or_update_facility
 import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -650,6 +652,10 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
         }
 
         return false
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_create_or_update_facility, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =

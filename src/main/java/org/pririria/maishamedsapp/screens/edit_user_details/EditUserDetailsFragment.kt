@@ -2,6 +2,8 @@ package org.pririria.maishamedsapp.screens.edit_user_details
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -130,6 +132,10 @@ class EditUserDetailsFragment : MaishaFragment() {
         emailEditText = view.findViewById(R.id.edit_user_details_email)
         phoneNumberEditText = view.findViewById(R.id.edit_user_details_phone_number)
         emailEditText.addValidator(MaishaTextInputEditText.Companion.EmailAddressValidator(R.string.edit_user_details_invalid_email_address))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_edit_user_details, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

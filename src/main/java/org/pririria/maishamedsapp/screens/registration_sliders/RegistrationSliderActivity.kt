@@ -78,7 +78,7 @@ class RegistrationSliderActivity : BaseSliderActivity(), CreateOrUpdateFacilityF
         createFacilityViewModel.getIsFacilityCreated().observe(this) { isCreated ->
             if (isCreated) {
                 showToast(R.string.create_facility_created)
-                startActivity(LoginActivity.getLoginIntent(this))
+                startActivity(LoginActivity.getLoginIntent(this, isNewUser = true, usernameForNewUser = createAccountViewModel.viewStateLiveData.value?.username))
                 finish()
             }
         }
