@@ -5,16 +5,12 @@ import android.os.Looper
 import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.common.domain.auth.LoginUseCase
 import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
-import org.pririria.maishamedsapp.models.role.RolePermission
-import org.pririria.maishamedsapp.repositories.auth.AuthRepository
 import org.pririria.maishamedsapp.screens.create_account.CreateAccountViewModel.CreateAccountStatus
 import org.pririria.maishamedsapp.screens.create_account.domain.CreateAccountInputValues
 import org.pririria.maishamedsapp.screens.reset_password.ResetPasswordViewModelTest
@@ -24,8 +20,9 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * The create-account screen's two uses: signing up as a future owner (J5), which signs in as the
- * new account, and an owner adding a staff user with a role at the facility (J8).
+ * The create-account rule the sign-up (J5) and staff (J8) forms rest on: a username the server
+ * already holds is reported as an existing account. (Both jobs run through their screens in
+ * RegistrationSliderActivityTest and CreateAccountActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -51,30 +48,6 @@ class CreateAccountViewModelTest {
         System.clearProperty("maisha.server.url")
         server.stop()
         facility.close()
-    }
-
-    @Test
-    fun signingUpCreatesTheAccountAndSignsInAsIt() {
-        assertEquals(CreateAccountStatus.ACCOUNT_CREATED, create(false, "aminaotieno"))
-
-        val auth = facility.get(AuthRepository::class.java)
-        assertNotNull(auth.getNewUserAuthToken())
-        val onServer = facility.io { auth.loginRails("aminaotieno", PASSWORD, "device-1").blockingGet() }
-        assertEquals(onServer.id, auth.getLoggedInUserId())
-    }
-
-    @Test
-    fun anOwnerAddsAStaffUserWithTheChosenRole() {
-        facility.io { facility.get(LoginUseCase::class.java).execute("pharmacist", "Dawa-2024!", false, false).blockingGet() }
-        viewModel.onSelectAccountType(RolePermission.RoleType.ATTENDANT)
-
-        assertEquals(CreateAccountStatus.ACCOUNT_CREATED, create(true, "aminaotieno"))
-
-        val auth = facility.get(AuthRepository::class.java)
-        val staff = facility.io { auth.loginRails("aminaotieno", PASSWORD, "device-1").blockingGet() }
-        val role = facility.io { auth.fetchFacilityWithRole(staff.authToken).blockingGet() }
-        assertEquals(SignedInFacility.FACILITY, role.facility?.id)
-        assertEquals(RolePermission.RoleType.ATTENDANT.internalName, role.rolePermission?.displayName)
     }
 
     @Test

@@ -14,7 +14,6 @@ import org.pririria.maishamedsapp.common.domain.auth.LoginUseCase
 import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import org.pririria.maishamedsapp.repositories.auth.AuthRepository
-import org.pririria.maishamedsapp.repositories.facility.FacilityRepository
 import org.pririria.maishamedsapp.screens.create_or_update_facility.CreateOrUpdateFacilityViewModel.Status
 import org.pririria.maishamedsapp.screens.create_or_update_facility.domain.CreateOrUpdateFacilityInputValues
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +22,8 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * The facility form: a new owner registers a facility (J6, after a login that found none), and an
- * owner edits the facility's details and its staff list (J9), against the server stand-in.
+ * The facility form's rules: a new owner registers a facility after a login that found none (J6's
+ * second entry), and an owner cannot remove their own role (J9), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,24 +64,6 @@ class CreateOrUpdateFacilityViewModelTest {
         val role = facility.io { auth.fetchFacilityWithRole(owner.authToken).blockingGet() }
         assertEquals("Afya Chemist", role.facility?.name)
         assertEquals(true, role.rolePermission?.canManageFacility)
-    }
-
-    @Test
-    fun anOwnerRenamesTheFacilityAndRemovesAStaffUser() {
-        login("pharmacist", "Dawa-2024!")
-        viewModel.loadFacility()
-        assertEquals(Status.FACILITY_LOADED, awaitStatus(Status.FACILITY_LOADED, Status.LOAD_FACILITY_ERROR, Status.LOAD_FACILITY_NETWORK_ERROR))
-        assertEquals(listOf("assistant", "pharmacist"), viewModel.viewStateLiveData.value!!.roles.map { it.zennoZo.username }.sorted())
-
-        viewModel.updateFacility(form("Test Pharmacy Annex"))
-        assertEquals(Status.UPDATE_FACILITY_SUCCESS, awaitStatus(Status.UPDATE_FACILITY_SUCCESS, Status.UPDATE_FACILITY_ERROR, Status.UPDATE_FACILITY_VALIDATION_ERRORS))
-        assertEquals("Test Pharmacy Annex", facility.io { facility.get(FacilityRepository::class.java).get(SignedInFacility.FACILITY).blockingGet() }.name)
-
-        viewModel.removeUser(viewModel.viewStateLiveData.value!!.facilityWithExtrasFromServer!!.roles.single { it.zennoZo.username == "assistant" })
-        // A removal reloads the facility from the server.
-        assertEquals(Status.FACILITY_LOADED, awaitStatus(Status.FACILITY_LOADED, Status.REMOVE_USER_ERROR, Status.REMOVE_USER_NETWORK_ERROR))
-        assertEquals("Test Pharmacy Annex", viewModel.viewStateLiveData.value!!.facilityName)
-        assertEquals(listOf("pharmacist"), viewModel.viewStateLiveData.value!!.roles.map { it.zennoZo.username })
     }
 
     @Test

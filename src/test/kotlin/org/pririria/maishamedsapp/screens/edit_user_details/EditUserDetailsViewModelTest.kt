@@ -83,9 +83,9 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * Editing one's own details (J11) as the screen does it: EditUserDetailsViewModel signs in again
- * with the current password through the app's LoginUseCase, updates the server stand-in, then the
- * local users row.
+ * Editing one's own details (J11): EditUserDetailsViewModel signs in again with the current
+ * password through the app's LoginUseCase before it changes anything, so a wrong password changes
+ * nothing. (The job itself runs through its screen in EditUserDetailsActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -177,18 +177,6 @@ class EditUserDetailsViewModelTest {
         System.clearProperty("maisha.server.url")
         server.stop()
         databaseProvider.facilityDatabase?.close()
-    }
-
-    @Test
-    fun newDetailsReachTheServerAndTheLocalUser() {
-        viewModel.updateUserDetails("Amina Otieno", "amina@example.org", "+254712345678", "Dawa-2024!")
-        awaitUntil { viewModel.status.value != null }
-
-        assertEquals(EditUserDetailsViewModel.Status.USER_DETAILS_UPDATE_SUCCESSFUL, viewModel.status.value)
-        val local = authRepository.getLoggedInUserWithToken().subscribeOn(Schedulers.io()).blockingGet()
-        assertEquals(listOf("Amina Otieno", "amina@example.org", "+254712345678"), listOf(local.name, local.email, local.phoneNumber))
-        val onServer = authRepository.loginRails("pharmacist", "Dawa-2024!", "device-1").subscribeOn(Schedulers.io()).blockingGet()
-        assertEquals("Amina Otieno", onServer.name)
     }
 
     @Test
