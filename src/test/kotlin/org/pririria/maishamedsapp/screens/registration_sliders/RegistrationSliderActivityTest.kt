@@ -61,6 +61,7 @@ class RegistrationSliderActivityTest {
         user.tapMenu(R.id.save_facility)
         user.shownText(user.screen.getString(R.string.create_or_edit_facility_terms_of_use_error_text))
         user.shownText(user.screen.getString(R.string.create_facility_error_validation))
+        user.picture()
 
         user.tap(R.id.create_facility_terms_of_use_checkbox)
         user.tapMenu(R.id.save_facility)
