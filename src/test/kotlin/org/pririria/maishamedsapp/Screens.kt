@@ -53,8 +53,8 @@ val SUPPLIER = Supplier(
  * Five of the product received from the supplier (J49, J50): the invoice cart is saved, then checked
  * out with the payments given. Returns the invoice.
  */
-fun SignedInFacility.receiveStock(cashCents: Long, creditCents: Long, mPesaCents: Long = 0L): InvoiceWithExtras = io {
-    get(SupplierRepository::class.java).insert(SUPPLIER).blockingAwait()
+fun SignedInFacility.receiveStock(cashCents: Long, creditCents: Long, mPesaCents: Long = 0L, supplier: Supplier = SUPPLIER): InvoiceWithExtras = io {
+    get(SupplierRepository::class.java).insert(supplier).blockingAwait()
     val cart = InvoiceWithExtras(SignedInFacility.USER, Instant.now())
     val item = InvoiceProductWithExtras.build(
         cart.invoice.id, ProductWithExpiryDates(SignedInFacility.PRODUCT, emptyList()), 5, 0L, 450L, 450L,
@@ -62,7 +62,7 @@ fun SignedInFacility.receiveStock(cashCents: Long, creditCents: Long, mPesaCents
     )
     val invoice = cart.copy(invoiceProducts = listOf(item))
     get(InvoiceRepository::class.java).saveInvoiceAndExtras(invoice).blockingAwait()
-    get(CreateInvoiceUseCase::class.java).execute(invoice, "INV-7", 0L, SUPPLIER.id, cashCents, creditCents, mPesaCents).blockingAwait()
+    get(CreateInvoiceUseCase::class.java).execute(invoice, "INV-7", 0L, supplier.id, cashCents, creditCents, mPesaCents).blockingAwait()
     get(InvoiceRepository::class.java).getInvoice(invoice.invoice.id).blockingGet()
 }
 

@@ -124,7 +124,7 @@ class CustomerCreditAccountDetailActivity : MaishaActivity() {
 
     // Inflate the menu; this adds items to the action bar if it is present.
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.supplier_menu, menu)
+        menuInflater.inflate(R.menu.customer_credit_account_detail, menu)
         return true
     }
 

@@ -1,25 +1,30 @@
 package org.pririria.maishamedsapp.screens.customer_credit_account_list
 
-import androidx.lifecycle.ViewModelProvider
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.awaitMainLooper
-import org.pririria.maishamedsapp.grantRole
-import org.pririria.maishamedsapp.models.customer_credit_account.CustomerCreditAccountWithSummary
+import org.pririria.maishamedsapp.common.base.MaishaException
+import org.pririria.maishamedsapp.common.domain.customer_credit.CreateCustomerRenteLioUseCase
+import org.pririria.maishamedsapp.rows
+import org.pririria.maishamedsapp.screens.credit_overview.givesCredit
+import org.pririria.maishamedsapp.screens.credit_overview.opensCredit
 import org.pririria.maishamedsapp.screens.customer_credit_account_detail.CustomerCreditAccountDetailActivity
-import org.pririria.maishamedsapp.screens.customer_credit_account_detail.CustomerCreditAccountDetailViewModel.Companion.Status
-import org.pririria.maishamedsapp.screens.customer_credit_repayment.CustomerRenteLioActivity
 import org.pririria.maishamedsapp.sellOnCredit
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J59: CREDIT → Customers lists the accounts owing, and one account opens with its credit sales. */
+/**
+ * J59: Home → CREDIT → Customer credit lists the accounts with what each owes; one opens with its
+ * credit sales and repayments, and a repayment is deleted from it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CustomerCreditAccountListActivityTest {
 
@@ -28,7 +33,7 @@ class CustomerCreditAccountListActivityTest {
     @Before
     fun openFacility() {
         facility = SignedInFacility()
-        facility.grantRole()
+        facility.givesCredit()
     }
 
     @After
@@ -37,26 +42,62 @@ class CustomerCreditAccountListActivityTest {
     }
 
     @Test
-    fun aCreditSaleListsItsAccountWhoseDetailShowsTheCreditAndOffersARepayment() {
-        val accountId = facility.sellOnCredit(1_500L)
+    fun theAccountsShowWhatTheyOweAndOneOpensWhereARepaymentIsDeleted() {
+        val amina = facility.sellOnCredit(1_500L)
+        facility.sellOnCredit(2_000L, "Baraka Mwangi", "0723456789")
+        repaidInCash(amina, 500L)
+        val user = User("J59-customer-credit")
+        user.opensCredit("Customer credit")
 
-        val list = Robolectric.buildActivity(CustomerCreditAccountListActivity::class.java).setup().get()
-        val listViewModel = ViewModelProvider(list)[CustomerCreditAccountListViewModel::class.java]
-        val accounts = mutableListOf<CustomerCreditAccountWithSummary>()
-        listViewModel.pagedItems.observeForever { accounts += it }
-        awaitMainLooper { accounts.isNotEmpty() && listViewModel.customerCreditAccountSummary.value != null }
-        assertEquals(listOf(accountId), accounts.map { it.account.id })
+        user.shownText("Baraka Mwangi")
+        assertTrue(user.texts().containsAll(listOf("Amina Otieno", "10.00", "Baraka Mwangi", "20.00")))
 
-        val detail = Robolectric.buildActivity(CustomerCreditAccountDetailActivity::class.java,
-            CustomerCreditAccountDetailActivity.getIntent(list, accounts.single())).setup().get()
-        awaitMainLooper { detail.viewModel.getStatus().value == Status.LOADED }
-        val account = detail.viewModel.getCustomerCreditAccount().value!!
-        assertEquals(1_500L, account.totalOutstandingCreditCents)
-        assertEquals(listOf(1_500L), account.salePayments.map { it.payment.amountCents })
+        user.tap("Amina Otieno")
+        user.follow(CustomerCreditAccountDetailActivity::class.java)
+        user.shownText("Ksh5.00")
+        // Given, repaid, outstanding; the credit history tab lists the sale.
+        assertTrue(user.texts().containsAll(listOf("Amina Otieno", "Ksh15.00", "Ksh5.00", "Ksh10.00", "Credit history")))
+        assertEquals(2, user.texts().count { it == "Ksh15.00" })
 
-        shadowOf(detail).clickMenuItem(R.id.add)
-        val repayment = shadowOf(detail).nextStartedActivity
-        assertEquals(CustomerRenteLioActivity::class.java.name, repayment.component!!.className)
-        assertEquals(accountId, repayment.getSerializableExtra("CUSTOMER_CREDIT_ACCOUNT_ID"))
+        user.tap("Repayments")
+        user.shownText("Cash repayment")
+        user.picture()
+        user.tap("Remove")
+
+        user.waitUntil("the repayment to be deleted") { facility.rows("SELECT deletedAt FROM cash_customer_credit_repayments").single().single() != null }
+        user.shownText(user.screen.getString(R.string.customer_credit_account_detail_no_repayments))
+        assertFalse(user.sees("Cash repayment"))
+        assertEquals(1, facility.rows("SELECT id FROM changes WHERE eventType = ?", "DELETE_CASH_CUSTOMER_CREDIT_REPAYMENT").size)
+        // Nothing repaid now: the whole sale is owed again.
+        user.shownText("Ksh0.00")
+        assertEquals(2, user.texts().count { it == "Ksh15.00" })
+    }
+
+    @Test
+    fun aSearchForANameWithNoAccountShowsThatNoneWasFound() {
+        facility.sellOnCredit(1_500L)
+        val user = User("J59-customer-credit-search")
+        user.opensCredit("Customer credit")
+        user.shownText("Amina Otieno")
+
+        user.tapMenu(R.id.customer_account_search_menu)
+        user.type(androidx.appcompat.R.id.search_src_text, "Zawadi")
+
+        user.shownText(user.screen.getString(R.string.customer_credit_account_list_no_results))
+        assertFalse(user.sees("Amina Otieno"))
+    }
+
+    /** A cash repayment already recorded on the account (J60). */
+    private fun repaidInCash(accountId: UUID, cents: Long) {
+        var recorded = false
+        facility.get(CreateCustomerRenteLioUseCase::class.java).execute(object : CreateCustomerRenteLioUseCase.Companion.Callback {
+            override fun onCustomerRenteLioCreated() { recorded = true }
+            override fun onRepaymentGreaterThanOutstandingCredit() = error("repayment above the balance")
+            override fun onEmptyRepaymentAmounts() = error("no repayment")
+            override fun onMissingMpesaConfirmationId() = error("no confirmation id")
+            override fun onInvalidStateDeveloperException(ex: MaishaException) = throw ex
+        }, cents, 0L, null, accountId)
+        awaitMainLooper { recorded }
+        check(recorded)
     }
 }

@@ -1,29 +1,24 @@
 package org.pririria.maishamedsapp.screens.customer_credit_repayment
 
-import android.content.Intent
-import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.awaitMainLooper
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.deviceUpForAWhile
-import org.pririria.maishamedsapp.grantRole
-import org.pririria.maishamedsapp.models.change.Change
-import org.pririria.maishamedsapp.repositories.sync.ChangeRepository
 import org.pririria.maishamedsapp.rows
+import org.pririria.maishamedsapp.screens.credit_overview.givesCredit
+import org.pririria.maishamedsapp.screens.credit_overview.opensCredit
+import org.pririria.maishamedsapp.screens.customer_credit_account_detail.CustomerCreditAccountDetailActivity
 import org.pririria.maishamedsapp.sellOnCredit
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J60: a customer's cash repayment recorded on the repayment screen, against what the account owes. */
+/** J60: a customer's cash repayment recorded from their account (Repay), against what the account owes. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerRenteLioActivityTest {
 
@@ -32,7 +27,8 @@ class CustomerRenteLioActivityTest {
     @Before
     fun openFacility() {
         facility = SignedInFacility()
-        facility.grantRole()
+        facility.givesCredit()
+        facility.sellOnCredit(1_500L)
     }
 
     @After
@@ -40,35 +36,49 @@ class CustomerRenteLioActivityTest {
         facility.close()
     }
 
-    private fun repay(cash: String): CustomerRenteLioActivity {
-        val accountId = facility.sellOnCredit(1_500L)
-        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerRenteLioActivity::class.java)
-            .putExtra("CUSTOMER_CREDIT_ACCOUNT_ID", accountId)
-        val activity = Robolectric.buildActivity(CustomerRenteLioActivity::class.java, intent).setup().get()
-        awaitMainLooper { facility.rows("SELECT id FROM customer_credit_accounts").isNotEmpty() }
-        activity.findViewById<EditText>(R.id.customer_credit_repayment_cash_input).setText(cash)
+    /** Opens Amina's account and its repayment screen, where what she owes is shown. */
+    private fun opensTheRepayment(user: User) {
+        user.opensCredit("Customer credit")
+        user.tap("Amina Otieno")
+        user.follow(CustomerCreditAccountDetailActivity::class.java)
+        user.shownText("Ksh15.00")
+        user.tapMenu(R.id.add)
+        user.follow(CustomerRenteLioActivity::class.java)
+        user.shownText("Ksh15.00")
         deviceUpForAWhile()
-        activity.findViewById<android.view.View>(R.id.customer_credit_repayment_add_repayement).performClick()
-        awaitMainLooper { activity.isFinishing || ShadowToast.getLatestToast() != null }
-        return activity
     }
 
     @Test
-    fun aCashRepaymentIsStoredWithItsChangeAndTheScreenCloses() {
-        val activity = repay("10")
+    fun aCashRepaymentIsStoredAndTheAccountOwesLess() {
+        val user = User("J60-customer-repayment")
+        opensTheRepayment(user)
 
-        assertTrue(activity.isFinishing)
-        assertEquals(listOf(listOf("1000")), facility.rows("SELECT amountCents FROM cash_customer_credit_repayments"))
-        val changes = facility.get(ChangeRepository::class.java)
-        assertEquals(1, facility.io { changes.getUnsyncedChanges(Change.EventType.CREATE_CASH_CUSTOMER_CREDIT_REPAYMENT).blockingGet() }.size)
+        user.type(R.id.customer_credit_repayment_cash_input, "6")
+        user.tap(R.id.customer_credit_repayment_add_repayement)
+
+        user.returns()
+        assertEquals(listOf(listOf("600", null)), facility.rows("SELECT amountCents, deletedAt FROM cash_customer_credit_repayments"))
+        assertEquals(1, facility.rows("SELECT id FROM changes WHERE eventType = ?", "CREATE_CASH_CUSTOMER_CREDIT_REPAYMENT").size)
+        // The account now shows the repayment and owes 9.00.
+        user.shownText("Ksh9.00")
+        user.shownText("Ksh6.00")
+        user.tap("Repayments")
+        user.shownText("Cash repayment")
+        user.picture()
     }
 
     @Test
     fun aRepaymentAboveWhatIsOwedIsRefusedAndTheScreenStays() {
-        val activity = repay("20")
+        val user = User("J60-customer-repayment-above-balance")
+        opensTheRepayment(user)
 
-        assertFalse(activity.isFinishing)
-        assertEquals(activity.getString(R.string.customer_credit_repayment_greater_than_outstanding_credit), ShadowToast.getTextOfLatestToast())
+        user.type(R.id.customer_credit_repayment_cash_input, "20")
+        user.tap(R.id.customer_credit_repayment_add_repayement)
+
+        user.waitUntil("the refusal") { ShadowToast.getLatestToast() != null }
+        assertEquals(user.screen.getString(R.string.customer_credit_repayment_greater_than_outstanding_credit), ShadowToast.getTextOfLatestToast())
+        assertFalse(user.screen.isFinishing)
+        user.shown(R.id.customer_credit_repayment_add_repayement)
         assertEquals(emptyList<Any>(), facility.rows("SELECT id FROM cash_customer_credit_repayments"))
     }
 }
