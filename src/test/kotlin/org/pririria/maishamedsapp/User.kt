@@ -154,6 +154,14 @@ class User(private val name: String) {
     /** Whether this text is shown now. */
     fun sees(text: String): Boolean = texts().any { it == text }
 
+    /** Taps the shown icon (a button with no text: the drawer toggle, the up arrow) that has this content description. */
+    fun tapIcon(description: String): View {
+        waitUntil("an icon '$description' to be shown on ${screen.javaClass.simpleName}") {
+            find { it.contentDescription?.toString() == description && reveal(it) } != null
+        }
+        return find { it.contentDescription?.toString() == description && isShown(it) }!!.also { click(it) }
+    }
+
     /** Runs the main looper and the background work until the condition holds (or fails after 20 s). */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000

@@ -9,5 +9,7 @@ import org.pririria.maishamedsapp.models.role.RolePermission
 data class FacilityWithRolePermission(
     val facility: Facility?,
     val facilitySettings: FacilitySettings?,
-    val rolePermission: RolePermission?
+    val rolePermission: RolePermission?,
+    /** The facility's registration code, which staff share (the Facility model holds none). */
+    val facilityCode: String? = null
 )

@@ -51,6 +51,10 @@ class FacilityRepository @Inject constructor(
         facilityPrefsSource.setInitialStockTakePending(isPending)
     }
 
+    fun setFacilityCode(code: String) = facilityPrefsSource.setFacilityCode(code)
+
+    fun getFacilityCode(): String? = facilityPrefsSource.getFacilityCode()
+
     fun get(facilityId: UUID): Single<Facility> {
         return facilityDataSource.get(facilityId)
     }

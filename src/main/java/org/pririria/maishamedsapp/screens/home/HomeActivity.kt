@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.text.HtmlCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
@@ -164,7 +165,13 @@ class HomeActivity : MaishaActivity() {
         homeViewModel.currentFacility.observe(this) {
             supportActionBar?.title = it.name
             facilityTextView.text = it.name
+            // The code row shows only when the facility has a code to share.
+            val code = homeViewModel.getFacilityCode()
+            code?.let { selectedFacilityCode = it }
+            facilityCode.visibility = if (code != null) View.VISIBLE else View.GONE
+            facilityCode.text = HtmlCompat.fromHtml(getString(R.string.drawer_facility_code, code), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
+        homeViewModel.getCurrentRolePermissions().observe(this) { userRoleTextView.text = it.displayName }
         homeViewModel.currentUser.observe(this) {
             userNameTextView.text = it.name
             userEmailTextView.text = it.email
@@ -202,6 +209,11 @@ class HomeActivity : MaishaActivity() {
 
         //Show Home Screen
         addFragment(savedInstanceState, R.id.home_fragment_container, HomeFragment.newInstance())
+        facilityCode.setOnClickListener {
+            // The code goes out as plain text through a chooser, so any app that takes text can send it.
+            val shareIntent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, selectedFacilityCode)
+            startActivity(Intent.createChooser(shareIntent, getString(R.string.drawer_share_via)))
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

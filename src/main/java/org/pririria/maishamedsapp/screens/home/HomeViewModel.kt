@@ -331,6 +331,8 @@ class HomeViewModel @Inject constructor(
 
     fun getDaysToForcedOnlineLogin(): Int = getDaysToForcedOnlineLoginUseCase.execute()
 
+    fun getFacilityCode(): String? = getCurrentFacilityUseCase.getFacilityCode()
+
     /**
      * Only an invalid login changes the status. A valid login leaves the status as it was. Uses
      * setValue, so call this on the main thread.

@@ -13,16 +13,14 @@ import org.pririria.maishamedsapp.common.domain.auth.LoginUseCase
 import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import org.pririria.maishamedsapp.screens.create_or_update_facility.CreateOrUpdateFacilityViewModelTest
-import org.pririria.maishamedsapp.screens.create_or_update_facility.domain.SetLocationReminderTimeUseCase.ReminderTimes
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * J16's reminder: the home screen asks a facility manager whose facility has no GPS location to
- * record it, until they postpone it; staff who cannot manage the facility are not asked. (Reading
- * the location itself needs the device's fused location provider.)
+ * J16's reminder rule: staff who cannot manage the facility are not asked to record its location
+ * (the owner's question and its postponing: HomeActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,16 +41,6 @@ class HomeLocationReminderTest {
         System.clearProperty("maisha.server.url")
         server.stop()
         facility.close()
-    }
-
-    @Test
-    fun theOwnerIsRemindedUntilTheyPostponeIt() {
-        login("pharmacist", "Dawa-2024!")
-        assertEquals(true, reminderRequired())
-
-        homeViewModel().setLocationReminderTime(ReminderTimes.ONE_HOUR)
-
-        assertEquals(false, reminderRequired())
     }
 
     @Test

@@ -1,32 +1,30 @@
 package org.pririria.maishamedsapp.screens.select_language
 
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.StartsWithTheServer
+import org.pririria.maishamedsapp.User
+import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.screens.onboarding_sliders.OnboardingSliderActivity
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J2: choosing a language on first launch moves on to the intro slides and closes the choice. */
-@RunWith(RobolectricTestRunner::class)
-class SelectLanguageActivityTest {
+/** J2: on first launch the user picks a language, reads the intro slides and reaches the login options. */
+class SelectLanguageActivityTest : StartsWithTheServer() {
 
     @Test
-    fun choosingALanguageOpensTheIntroSlides() {
-        val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun choosingALanguageLeadsThroughTheSlidesToLogin() {
+        val user = User("j2")
+        user.launch()
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        user.tap("English")
+        user.follow(OnboardingSliderActivity::class.java)
+        assertTrue(user.sees("Product roadmap"))
+        repeat(4) { user.tap(R.id.next) }
+        user.tap(R.id.done)
 
-        assertEquals(OnboardingSliderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(activity.isFinishing)
+        user.follow(LoginActivity::class.java)
+        user.shown(R.id.login_register_new_facility_button)
+        user.tap(R.id.login_button)
+        user.shown(R.id.login_username)
     }
 }

@@ -1,48 +1,41 @@
 package org.pririria.maishamedsapp.screens.splash
 
-import android.os.Looper
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
+import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.SignedInFacility
+import org.pririria.maishamedsapp.StartsWithTheServer
+import org.pririria.maishamedsapp.User
+import org.pririria.maishamedsapp.openedBefore
+import org.pririria.maishamedsapp.screens.home.HomeActivity
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.screens.select_language.SelectLanguageActivity
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher, injected by the app's component, routes by the stored login. */
-@RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
+/** J1: the launcher routes by the stored login: first launch, a later launch signed out, and signed in. */
+class SplashActivityTest : StartsWithTheServer() {
 
-    @Before
-    fun runBackgroundWorkInline() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    }
+    @Test
+    fun firstLaunchOpensTheLanguageChoice() {
+        val user = User("j1-first")
 
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-    }
-
-    private fun screenAfterSplash(): String? {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(splash).nextStartedActivity?.component?.className
+        assertTrue(user.launch() is SelectLanguageActivity)
+        assertTrue(user.sees("English"))
     }
 
     @Test
-    fun firstLaunchWithoutLoginOpensTheLanguageChoice() {
-        assertEquals(SelectLanguageActivity::class.java.name, screenAfterSplash())
+    fun laterLaunchWithoutLoginOpensTheLoginForm() {
+        openedBefore()
+        val user = User("j1-later")
+
+        assertTrue(user.launch() is LoginActivity)
+        user.shown(R.id.login_username)
     }
 
     @Test
-    fun laterLaunchWithoutLoginOpensTheLogin() {
-        screenAfterSplash()
+    fun launchWhileSignedInOpensHome() {
+        val facility = SignedInFacility()
 
-        assertEquals(LoginActivity::class.java.name, screenAfterSplash())
+        assertTrue(User("j1-signed-in").launch() is HomeActivity)
+        facility.close()
     }
 }

@@ -123,6 +123,7 @@ class LoginUseCase @Inject constructor(
                     // Preferences are set before facility data is upserted. If the upsert or the
                     // minimum-version download fails, the session state is already written.
                     setPreferences(userWithExtras.toZennoZo(), facility, facilitySettings)
+                    facilityWithRolePermission.facilityCode?.let { facilityRepository.setFacilityCode(it) }
                     transaction.run {
                         facilityRepository.upsert(facility).blockingAwait()
                         rolePermissionRepository.upsert(rolePermission).blockingAwait()

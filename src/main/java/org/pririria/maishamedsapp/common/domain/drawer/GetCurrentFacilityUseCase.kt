@@ -24,4 +24,7 @@ class GetCurrentFacilityUseCase @Inject constructor(
                 facilityRepository.get(it.facilityId)
             }
     }
+
+    /** The current facility's code, as the last online login stored it; null before one. */
+    fun getFacilityCode(): String? = facilityRepository.getFacilityCode()
 }

@@ -73,6 +73,12 @@ class FacilityPrefsSource @Inject constructor(
     }
 
 
+    /** The code the server gave the facility, as the last online login received it. */
+    fun setFacilityCode(code: String) =
+        maishaPrefsUtils.saveString(PrefType.FACILITY, R.string.key_facility_prefs_facility_code, code)
+
+    fun getFacilityCode(): String? = maishaPrefsUtils.getString(PrefType.FACILITY, R.string.key_facility_prefs_facility_code)
+
     fun setInitialStockTakePending(isPending: Boolean) {
         maishaPrefsUtils.saveBoolean(
             PrefType.FACILITY,

@@ -105,6 +105,7 @@ class UserNetworkSource(
                     facility = activeRole?.facility?.toFacility(),
                     rolePermission = activeRole?.toRole(),
                     facilitySettings = activeRole?.facility?.toFacilitySettings(),
+                    facilityCode = activeRole?.facility?.code,
                 )
             }
     }
