@@ -52,6 +52,7 @@ class EditProductActivityTest {
         user.type(R.id.edit_product_retail_price, "5.00")
         user.tapMenu(R.id.edit_product_save)
         user.shownText("The price must be higher than the cost.")
+        user.picture()
         user.type(R.id.edit_product_retail_price, "15.00")
         user.tapMenu(R.id.edit_product_save)
         user.returns()

@@ -50,6 +50,7 @@ class ReceiveInventoryActivityTest {
         user.type(R.id.invoice_cart_dialog_quantity, "0")
         user.tap("Add to invoice")
         user.shownText("quantity cannot be zero")
+        user.picture()
         user.type(R.id.invoice_cart_dialog_quantity, "30")
         user.tap("Add to invoice")
         user.waitUntil("the cart dialog to close") { !user.sees("Add to invoice") }

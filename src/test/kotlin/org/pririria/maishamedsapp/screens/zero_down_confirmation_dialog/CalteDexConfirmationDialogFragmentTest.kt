@@ -52,6 +52,7 @@ class CalteDexConfirmationDialogFragmentTest {
         val zeroDown = user.shownText("Zero down") as Button
         assertFalse(zeroDown.isEnabled)
         user.tap(R.id.zero_down_inventory_dialog_read_confirmation)
+        user.picture()
         user.tap("Zero down")
         user.waitUntil("the dialog to close") { !user.sees("Zero down") }
 
