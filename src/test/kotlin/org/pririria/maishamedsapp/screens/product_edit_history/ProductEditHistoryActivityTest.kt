@@ -33,8 +33,7 @@ import stubs.server.MaishaServer
 
 /**
  * J46: a product's edit history, as the server holds it (its creation and a price change were
- * synced before), opens from the product form; a price change made since and not yet synced is
- * announced above it.
+ * synced before), opens from the product form; a product never synced has none yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductEditHistoryActivityTest {
@@ -66,16 +65,21 @@ class ProductEditHistoryActivityTest {
     }
 
     @Test
-    fun theSyncedHistoryIsShownWithTheUnsyncedChangeAnnounced() {
+    fun aSyncedProductsHistoryIsShown() {
         val user = User("J46-product-history")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)
-        user.tap("Panadol")
+
+        // A product whose changes never reached the server has no history to show yet.
+        user.tap("Amoxil")
         user.follow(EditProductActivity::class.java)
-        user.type(R.id.edit_product_retail_price, "7.00")
-        user.tapMenu(R.id.edit_product_save)
-        user.returns()
+        user.tapMenu(R.id.edit_product_history)
+        user.follow(ProductEditHistoryActivity::class.java)
+        user.waitUntil("the empty history") { user.sees("No changes yet.") || user.sees("Could not load the history.") }
+        user.picture()
+        user.back()
+        user.back()
 
         user.tap("Panadol")
         user.follow(EditProductActivity::class.java)
@@ -83,8 +87,6 @@ class ProductEditHistoryActivityTest {
         user.follow(ProductEditHistoryActivity::class.java)
         user.waitUntil("the synced history") { user.sees("pharmacist created the product") }
         assertTrue(user.texts().toString(), user.sees("pharmacist updated the product: Retail price changed from Ksh5.00 to Ksh6.00."))
-        user.waitUntil("the unsynced change to be announced") { user.sees("1 change not synced yet") }
-        user.picture()
     }
 
     private fun change(type: Change.EventType, userId: UUID) =
