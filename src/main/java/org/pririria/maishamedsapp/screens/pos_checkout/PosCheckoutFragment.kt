@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -21,6 +23,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.common.base.ui.MaishaLoadingFragment
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText.Companion.MaishaTextChangedListener
 import org.pririria.maishamedsapp.common.domain.sale.GetSaleValuesAndroidUseCase
+import org.pririria.maishamedsapp.common.extensions.setSafeOnClickListener
 import org.pririria.maishamedsapp.common.ui.MaishaDatePickerDialogFragment
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel
 import org.pririria.maishamedsapp.common.utils.MoneyHelper
@@ -199,6 +202,15 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         initializeViewModel()
         initializeView()
         initializeObservers()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_pos_checkout, menu)
+        // The outcome of the sale comes back through viewState.
+        menu.findItem(R.id.menu_pos_checkout_finish).setSafeOnClickListener {
+            closeKeyboard()
+            posCheckoutViewModel.finishSale()
+        }
     }
 
     private fun initializeView() {

@@ -310,7 +310,7 @@ class ExportSaleCSVAndroidUseCase @Inject constructor(
     }
 
     private fun computeCostPrice(soldProductWithSnapshot: SoldProductWithSnapshot): Long {
-      return soldProductWithSnapshot.totalPriceCents()
+      return soldProductWithSnapshot.costPriceCents() * soldProductWithSnapshot.soldProduct.quantity
     }
 
     /**
