@@ -87,6 +87,15 @@ class User(private val name: String) {
         return next!!
     }
 
+    /**
+     * The other app that the front screen asked for a result (say a document picker, handed on with
+     * [handedOn]) answers it: its result goes back to the front screen.
+     */
+    fun answer(request: Intent, resultCode: Int, data: Intent?) {
+        shadowOf(screen).receiveResult(request, resultCode, data)
+        settle()
+    }
+
     /** Waits until the front screen closes itself, then returns to the one below, handing it the result. */
     fun returns(): Activity {
         waitUntil("${screen.javaClass.simpleName} to close") { screen.isFinishing }
@@ -109,6 +118,9 @@ class User(private val name: String) {
     /** Taps the shown text (or the control it labels, or the row that holds it). */
     fun tap(text: String): View = shownText(text).also { click(it) }
 
+    /** Taps the shown text field with this id, or the field inside the shown control with this id (a date field opens its picker). */
+    fun tapField(id: Int): EditText = field(id).also { click(it) }
+
     /** Taps a menu item of the front screen: shown in its bar, else in the overflow menu that the bar's button opens. */
     fun tapMenu(id: Int) {
         val item = find { it.id == id && isShown(it) }
@@ -116,7 +128,10 @@ class User(private val name: String) {
             click(item)
             return
         }
-        val title = shadowOf(screen).optionsMenu?.findItem(id)?.title?.toString() ?: error("no menu item ${name(id)} on ${screen.javaClass.simpleName}")
+        // A screen whose action bar is an AppCompat toolbar keeps its menu in the toolbar, not in the activity's options menu.
+        val toolbarItem = { roots().flatMap { descendants(it).filterIsInstance<androidx.appcompat.widget.Toolbar>().toList() }.firstNotNullOfOrNull { it.menu.findItem(id) } }
+        val title = (shadowOf(screen).optionsMenu?.findItem(id) ?: toolbarItem())?.title?.toString()
+            ?: error("no menu item ${name(id)} on ${screen.javaClass.simpleName}")
         val more = find { it.contentDescription?.toString() == "More options" && isShown(it) }
             ?: error("menu item '$title' is neither in the bar nor behind a shown overflow button")
         click(more)
@@ -132,6 +147,12 @@ class User(private val name: String) {
         field.setText(text)
         settle()
         return field
+    }
+
+    private fun field(id: Int): EditText {
+        val view = shown(id)
+        return view as? EditText ?: descendants(view).firstOrNull { it is EditText && isShown(it) } as EditText?
+            ?: error("${name(id)} holds no shown text field")
     }
 
     /** The shown view with this id; fails when it is missing or not shown. */

@@ -1,50 +1,84 @@
 package org.pririria.maishamedsapp.screens.pos
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pririria.maishamedsapp.AMOXIL
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.awaitMainLooper
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.grantRole
-import org.pririria.maishamedsapp.repositories.device.DeviceRepository
-import org.robolectric.Robolectric
+import org.pririria.maishamedsapp.inCart
+import org.pririria.maishamedsapp.openPos
+import org.pririria.maishamedsapp.readyToSell
+import org.pririria.maishamedsapp.rows
+import org.pririria.maishamedsapp.screens.pos_overview.POSOverviewActivity
+import org.pririria.maishamedsapp.screens.pos_walk_through_slider.PosWalkThroughSliderActivity
+import org.pririria.maishamedsapp.startAtHome
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** J22: Home → POS (patient tracking off) opens on the product list with the product in stock. */
+/** Selling from the POS screen: J21 (start selling from home) and J22 (build the sale's cart). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PosActivityTest {
 
+    private val facility = SignedInFacility().also { it.grantRole() }
+
+    @After
+    fun closeDatabase() = facility.close()
+
     @Test
-    fun theProductInStockIsListed() {
-        val facility = SignedInFacility()
-        facility.grantRole()
-        // As login does: the user's own preferences (the POS sort order) are read under this name.
-        facility.get(DeviceRepository::class.java).setCurrentUsername(SignedInFacility.USER.username)
-        facility.close()
+    fun withPatientsTrackedAnOpenSaleIsResumedFromTheSaleOrPatientChoice() {
+        facility.readyToSell(patientTracking = true)
+        facility.inCart(AMOXIL, 1)
+        val user = User("J21-start-selling")
+        user.startAtHome()
 
-        val activity = Robolectric.buildActivity(PosActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.pos_product_list)
-        awaitMainLooper {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            listed(list)
-        }
+        user.tap("Point of sale")
+        user.follow(POSOverviewActivity::class.java)
+        user.shownText("Sell without a patient")
+        user.tap("Sell")
+        user.follow(PosActivity::class.java)
+        user.follow(PosWalkThroughSliderActivity::class.java)
+        user.back()
 
-        assertTrue((0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.toString(),
-            listed(list))
+        user.shownText("Paracetamol (500mg)")
+        user.waitUntil("the open sale to be in the cart") { user.sees("1 product") && user.sees("Ksh20.00") }
     }
 
-    private fun listed(list: RecyclerView) =
-        (0 until list.childCount).any { row -> texts(list.getChildAt(row)).any { SignedInFacility.PRODUCT.api in it } }
+    @Test
+    fun aCartOfTwoIsBuiltTheStockLimitKeptAndOneItemRemoved() {
+        facility.readyToSell()
+        val user = User("J22-sale-cart")
+        user.startAtHome()
+        user.openPos()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        user.type(R.id.pos_products_search_view, "Amox")
+        user.waitUntil("the search to find only Amoxicillin") { !user.sees("Paracetamol (500mg)") }
+        user.tap(R.id.pos_item_add)
+        user.waitUntil("one product in the cart") { user.sees("1 product") }
+        // More than the twenty in stock: refused with a message, the quantity held at the stock.
+        user.type(R.id.pos_item_quantity_input, "25")
+        user.shownText("The quantity is more than what is in stock.")
+        user.waitUntil("the cart to hold the twenty in stock") { user.sees("Ksh400.00") }
+        user.type(R.id.pos_item_quantity_input, "2")
+        user.waitUntil("two Amoxicillin in the cart") { user.sees("Ksh40.00") }
+        user.type(R.id.pos_products_search_view, "Para")
+        user.waitUntil("the search to find Paracetamol") { !user.sees("Amoxicillin (250mg)") }
+        user.tap(R.id.pos_item_add)
+        user.waitUntil("two products in the cart") { user.sees("2 products") && user.sees("Ksh45.00") }
+
+        user.tap(R.id.cart_summary)
+        user.shownText("Cart")
+        user.tap("Remove")
+        user.waitUntil("Paracetamol to leave the cart") { user.sees("1 product") && user.sees("Ksh40.00") }
+
+        val cart = facility.rows(
+            "SELECT p.productId, p.quantity, p.soldPriceCents FROM sold_products p JOIN sales s ON s.id = p.saleId WHERE s.currentlyInCart = 1"
+        )
+        assertEquals(listOf(listOf(AMOXIL.id.toString(), "2", "4000")), cart)
     }
 }

@@ -4,10 +4,6 @@ import android.app.Application
 import android.os.Looper
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,14 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.SignedInFacility.Companion.PRODUCT
-import org.pririria.maishamedsapp.SignedInFacility.Companion.USER
 import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
-import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
-import org.pririria.maishamedsapp.models.user.room.UserModel
 import org.pririria.maishamedsapp.repositories.sale.SaleRepository
-import org.pririria.maishamedsapp.repositories.sync.ChangeRepository
 import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutUseCase
 import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutUseCaseTest.Companion.cash
 import org.pririria.maishamedsapp.screens.pos_success.PosSuccessViewModel.Status
@@ -30,13 +22,12 @@ import org.pririria.maishamedsapp.screens.pos_success.domain.PosSuccessInputValu
 import org.pririria.maishamedsapp.screens.pos_success.domain.PosSuccessValidationError
 import org.pririria.maishamedsapp.screens.pos_success.domain.SendReceiptUseCase.ReceiptMethod
 import org.pririria.maishamedsapp.screens.sale_cart_dialog.domain.AddSoldProductToCurrentSaleUseCase
-import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
-/** The receipt after a sale (J26): sent by SMS through the server stand-in once the sale is uploaded; its number checked first. */
+/** The receipt after a sale (J26): a session the server refuses and a number too long for a phone are reported (sent: PosSuccessActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosSuccessViewModelTest {
@@ -63,21 +54,6 @@ class PosSuccessViewModelTest {
         facility.close()
         System.clearProperty("maisha.server.url")
         server.stop()
-    }
-
-    @Test
-    fun theSaleIsUploadedAndTheReceiptSentBySms() {
-        val request = Request.Builder().url(server.url() + "/api/users/sign_in")
-            .post("""{"user":{"username":"pharmacist","password":"Dawa-2024!"}}""".toRequestBody("application/json".toMediaType())).build()
-        val token = OkHttpClient().newCall(request).execute().use { it.header("Authorization")!! }
-        facility.io {
-            val users = facility.get(DatabaseProvider::class.java).getDatabase().blockingGet().userDao()
-            users.upsert(UserModel.fromUser(USER.copy(authToken = token), ByteArray(16), ByteArray(32))).blockingAwait()
-        }
-
-        assertEquals(Status.RECEIPT_PRINTED_OR_SENT_SUCCESSFULLY, sendSms().status)
-        val changes = facility.get(ChangeRepository::class.java)
-        assertEquals(0, facility.io { changes.getUnsyncedChanges(Change.EventType.CREATE_SALE).blockingGet() }.size)
     }
 
     @Test
