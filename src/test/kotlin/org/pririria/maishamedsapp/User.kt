@@ -17,7 +17,6 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.appcompat.widget.Toolbar
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -91,14 +90,12 @@ class User(private val name: String) {
     }
 
     /**
-     * The other app that the front screen handed an intent to for a result (a document picker)
-     * answers it with this result; returns the intent it was handed.
+     * The other app that the front screen asked for a result (say a document picker, handed on with
+     * [handedOn]) answers it: its result goes back to the front screen.
      */
-    fun answer(resultCode: Int, data: Intent?): Intent {
-        val handed = handedOn()
-        shadowOf(screen).receiveResult(handed, resultCode, data)
+    fun answer(request: Intent, resultCode: Int, data: Intent?) {
+        shadowOf(screen).receiveResult(request, resultCode, data)
         settle()
-        return handed
     }
 
     /** Waits until the front screen closes itself, then returns to the one below, handing it the result. */
@@ -137,6 +134,9 @@ class User(private val name: String) {
     /** Taps the shown text (or the control it labels, or the row that holds it). */
     fun tap(text: String): View = shownText(text).also { click(it) }
 
+    /** Taps the shown text field with this id, or the field inside the shown control with this id (a date field opens its picker). */
+    fun tapField(id: Int): EditText = field(id).also { click(it) }
+
     /** Taps a menu item of the front screen: shown in its bar, else in the overflow menu that the bar's button opens. */
     fun tapMenu(id: Int) {
         val item = find { it.id == id && isShown(it) }
@@ -144,10 +144,10 @@ class User(private val name: String) {
             click(item)
             return
         }
-        // A screen whose action bar is its own Toolbar holds the menu in that toolbar.
-        val menuItem = shadowOf(screen).optionsMenu?.findItem(id)
-            ?: roots().flatMap { descendants(it).filterIsInstance<Toolbar>() }.firstNotNullOfOrNull { it.menu.findItem(id) }
-        val title = menuItem?.title?.toString() ?: error("no menu item ${name(id)} on ${screen.javaClass.simpleName}")
+        // A screen whose action bar is an AppCompat toolbar keeps its menu in the toolbar, not in the activity's options menu.
+        val toolbarItem = { roots().flatMap { descendants(it).filterIsInstance<androidx.appcompat.widget.Toolbar>().toList() }.firstNotNullOfOrNull { it.menu.findItem(id) } }
+        val title = (shadowOf(screen).optionsMenu?.findItem(id) ?: toolbarItem())?.title?.toString()
+            ?: error("no menu item ${name(id)} on ${screen.javaClass.simpleName}")
         val more = find { it.contentDescription?.toString() == "More options" && isShown(it) }
             ?: error("menu item '$title' is neither in the bar nor behind a shown overflow button")
         click(more)
@@ -163,6 +163,12 @@ class User(private val name: String) {
         field.setText(text)
         settle()
         return field
+    }
+
+    private fun field(id: Int): EditText {
+        val view = shown(id)
+        return view as? EditText ?: descendants(view).firstOrNull { it is EditText && isShown(it) } as EditText?
+            ?: error("${name(id)} holds no shown text field")
     }
 
     /** The shown view with this id; fails when it is missing or not shown. */

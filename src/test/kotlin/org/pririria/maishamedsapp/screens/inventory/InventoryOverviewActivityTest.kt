@@ -51,8 +51,9 @@ class InventoryOverviewActivityTest {
 
         user.tapMenu(R.id.menu_export)
         val file = File.createTempFile("inventory", ".csv")
-        val picker = user.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val picker = user.handedOn()
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        user.answer(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         user.waitUntil("the CSV to be written") { file.readText().contains("Amoxicillin") }
         assertTrue(file.readText().contains("Paracetamol"))
 
