@@ -16,6 +16,7 @@ import org.pririria.maishamedsapp.screens.inventory.openInventory
 import org.pririria.maishamedsapp.screens.inventory.stockSecondProduct
 import org.pririria.maishamedsapp.screens.inventory.storeSettings
 import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryActivity
+import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -82,5 +83,6 @@ class EditProductActivityTest {
         assertFalse(facility.rows("SELECT deletedAt FROM products WHERE id = ?", SignedInFacility.PRODUCT.id.toString()).single().single().isNullOrEmpty())
         assertEquals(listOf(listOf("Brufen", "40", "200", "350", "UNLISTED_MANAGE_INVENTORY")),
             facility.rows("SELECT brand, quantity, costPriceCents, retailPriceCents, type FROM products WHERE api = ?", "Ibuprofen"))
+        assertEquals(listOf("DELETE_PRODUCT", "UPDATE_PRODUCT"), facility.queuedChanges())
     }
 }

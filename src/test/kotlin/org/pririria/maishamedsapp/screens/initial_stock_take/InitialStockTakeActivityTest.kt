@@ -18,6 +18,7 @@ import org.pririria.maishamedsapp.screens.initial_stock_take_summary.InitialStoc
 import org.pririria.maishamedsapp.screens.inventory.openHome
 import org.pririria.maishamedsapp.screens.inventory.storeSettings
 import org.pririria.maishamedsapp.sources.local.maisha_product.MaishaProductDataSource
+import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -82,6 +83,7 @@ class InitialStockTakeActivityTest {
 
         assertEquals(listOf(listOf("Metformin", "50", "100", "LISTED"), listOf("Omeprazole", "14", "500", "LISTED")),
             facility.rows("SELECT api, quantity, costPriceCents, type FROM products WHERE api != ? ORDER BY api", SignedInFacility.PRODUCT.api))
+        assertEquals(listOf("CREATE_PRODUCT", "CREATE_PRODUCT"), facility.queuedChanges())
     }
 
     companion object {

@@ -16,6 +16,7 @@ import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.deviceUpForAWhile
 import org.pririria.maishamedsapp.grantRole
+import org.pririria.maishamedsapp.rows
 import org.pririria.maishamedsapp.models.facility_settings.CalendarType
 import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import org.pririria.maishamedsapp.repositories.facility.FacilitySettingsRepository
@@ -88,3 +89,6 @@ fun User.openInvoiceCheckout() {
     tapMenu(R.id.submit_action)
     follow(TalriNixActivity::class.java)
 }
+
+/** The changes queued for the sync upload, by event type. */
+fun SignedInFacility.queuedChanges(): List<String> = rows("SELECT eventType FROM changes ORDER BY eventType").map { it.single()!! }

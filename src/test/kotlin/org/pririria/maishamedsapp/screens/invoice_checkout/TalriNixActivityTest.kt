@@ -19,6 +19,7 @@ import org.pririria.maishamedsapp.screens.inventory.storeInvoiceCart
 import org.pririria.maishamedsapp.screens.inventory.storeSettings
 import org.pririria.maishamedsapp.screens.inventory.storeSuppliers
 import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryActivity
+import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -75,5 +76,7 @@ class TalriNixActivityTest {
             facility.rows("SELECT amountCents FROM ${it}_invoice_payments").single().single()
         })
         assertEquals(listOf(22, 50), listOf(facility.stockOf(SignedInFacility.PRODUCT.id), facility.stockOf(AMOXICILLIN.id)))
+        assertEquals(listOf("CREATE_CASH_INVOICE_PAYMENT", "CREATE_INVOICE", "CREATE_MPESA_INVOICE_PAYMENT", "CREATE_SUPPLIER_CREDIT_INVOICE_PAYMENT"),
+            facility.queuedChanges())
     }
 }

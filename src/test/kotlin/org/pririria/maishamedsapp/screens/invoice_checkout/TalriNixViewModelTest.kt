@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,9 +11,7 @@ import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.SignedInFacility.Companion.PRODUCT
 import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
-import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.repositories.invoice.InvoiceRepository
-import org.pririria.maishamedsapp.repositories.sync.ChangeRepository
 import org.pririria.maishamedsapp.screens.invoice_cart_dialog.InvoiceCartDialogViewModel
 import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixViewModel.Companion.Status
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Receiving stock from a supplier (J48: five of a product in the invoice cart at 250 each) and
- * checking the invoice out with payment (J49), on the facility database.
+ * The checkout's payment rule (J49): with five of a product in the invoice cart at 250 each, the
+ * payments must cover the cost and the freight, or nothing is written.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,28 +51,6 @@ class TalriNixViewModelTest {
     @After
     fun closeDatabase() {
         facility.close()
-    }
-
-    @Test
-    fun cashCheckoutCreatesTheInvoiceRaisesStockAndQueuesItsChanges() {
-        assertEquals(1250L, viewModel.getTotalCost().value)
-        viewModel.setCash(1300L)
-        assertEquals(50L, viewModel.getChange().value)
-
-        viewModel.finalizeInvoice(showPrices = true)
-        awaitMainThread { viewModel.getStatus().value != null }
-
-        assertEquals(Status.INVOICE_CREATED, viewModel.getStatus().value)
-        assertEquals(15, facility.stockOf(PRODUCT.id))
-        val invoices = facility.get(InvoiceRepository::class.java)
-        assertEquals(null, facility.io { invoices.getCurrentInvoice().blockingGet() })
-        val invoice = facility.io { invoices.getInvoice(viewModel.invoiceWithExtras.invoice.id).blockingGet() }
-        assertFalse(invoice.invoice.currentlyInCart)
-        assertEquals("INV-0042", invoice.invoice.userSubmittedInvoiceId)
-        assertEquals(listOf(1300L), invoice.galdaTiaPayments.map { it.amountCents })
-        val changes = facility.get(ChangeRepository::class.java)
-        assertEquals(1, facility.io { changes.getUnsyncedChanges(Change.EventType.CREATE_INVOICE).blockingGet() }.size)
-        assertEquals(1, facility.io { changes.getUnsyncedChanges(Change.EventType.CREATE_CASH_INVOICE_PAYMENT).blockingGet() }.size)
     }
 
     @Test

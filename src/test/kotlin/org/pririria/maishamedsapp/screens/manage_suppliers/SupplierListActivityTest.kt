@@ -18,6 +18,7 @@ import org.pririria.maishamedsapp.screens.inventory.stockSecondProduct
 import org.pririria.maishamedsapp.screens.inventory.storeInvoiceCart
 import org.pririria.maishamedsapp.screens.inventory.storeSettings
 import org.pririria.maishamedsapp.screens.supplier_detail.SupplierDetailActivity
+import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -86,5 +87,6 @@ class SupplierListActivityTest {
         assertEquals(listOf("Dawa Wholesalers", "Kisumu Pharma Distributors"), suppliers.map { it[0] })
         assertFalse(suppliers[0][2].isNullOrEmpty())
         assertEquals(listOf("Kisumu", null), suppliers.drop(1).single().drop(1))
+        assertEquals(listOf("CREATE_SUPPLIER", "CREATE_SUPPLIER", "DELETE_SUPPLIER"), facility.queuedChanges())
     }
 }

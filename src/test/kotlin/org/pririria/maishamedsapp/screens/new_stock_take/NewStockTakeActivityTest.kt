@@ -16,6 +16,7 @@ import org.pririria.maishamedsapp.screens.inventory.AMOXICILLIN
 import org.pririria.maishamedsapp.screens.inventory.openInventory
 import org.pririria.maishamedsapp.screens.inventory.stockSecondProduct
 import org.pririria.maishamedsapp.screens.inventory.storeSettings
+import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -68,5 +69,6 @@ class NewStockTakeActivityTest {
         assertEquals(listOf(8, 17), listOf(facility.stockOf(SignedInFacility.PRODUCT.id), facility.stockOf(AMOXICILLIN.id)))
         assertEquals(listOf(listOf("8", "-2"), listOf("17", "-3")),
             facility.rows("SELECT quantity, difference FROM stock_take_products ORDER BY quantity"))
+        assertEquals(listOf("CREATE_STOCK_TAKE", "CREATE_STOCK_TAKE"), facility.queuedChanges())
     }
 }

@@ -16,6 +16,7 @@ import org.pririria.maishamedsapp.screens.inventory.openInventory
 import org.pririria.maishamedsapp.screens.inventory.stockSecondProduct
 import org.pririria.maishamedsapp.screens.inventory.storeSettings
 import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryActivity
+import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -57,5 +58,6 @@ class CalteDexConfirmationDialogFragmentTest {
         user.waitUntil("the dialog to close") { !user.sees("Zero down") }
 
         assertEquals(listOf(0, 0), listOf(facility.stockOf(SignedInFacility.PRODUCT.id), facility.stockOf(AMOXICILLIN.id)))
+        assertEquals(listOf("UPDATE_PRODUCT_QUANTITY", "UPDATE_PRODUCT_QUANTITY"), facility.queuedChanges())
     }
 }
