@@ -191,6 +191,7 @@ public final class MaishaServer {
         on("GET", "facilities/{facility}/event_processing_statuses", c -> s.eventStatuses(c.user(), c.facility(), c.query));
         on("GET", "incentives/facilities/{facility}/policies/v2", c -> s.incentivePolicies(c.user(), c.facility()));
         on("GET", "loyalty/facilities/{facility}/loyalty_earning_summaries/v2", c -> s.loyaltyEarningSummaries(c.user(), c.facility()));
+        on("POST", "loyalty/facilities/{facility}/care_pathway_kinds", c -> s.carePathwayKinds(c.user(), c.facility()));
         on("GET", "products/{product}/product_histories", c -> s.productHistory(c.user(), c.param("product")));
         on("POST", "facilities/{facility}/product_copies",
             c -> created(s.copyProducts(c.user(), c.facility(), c.exchange.getRequestHeaders().getFirst("X-On-Behalf-Of"))));

@@ -554,6 +554,15 @@ public final class Store {
         return out.put("created_at", now());
     }
 
+    /** The care pathway kinds the facility offers, as its seed's care_pathway_kinds list holds them. */
+    ObjectNode carePathwayKinds(ObjectNode user, String facilityId) {
+        checkAccess(user, facilityId);
+        ObjectNode out = JSON.createObjectNode();
+        ArrayNode kinds = out.putArray("kinds");
+        held("care_pathway_kinds", facilityId).forEach(r -> kinds.add(r.path("kind").asText()));
+        return out;
+    }
+
     /** Whether each asked event has been taken and applied. */
     ObjectNode eventStatuses(ObjectNode user, String facilityId, Map<String, List<String>> query) {
         checkAccess(user, facilityId);

@@ -23,6 +23,7 @@ import org.pririria.maishamedsapp.screens.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * Test support: a user of the program. Starts it from its launcher and follows each screen that the
@@ -48,24 +49,20 @@ class User(private val name: String) {
 
     /** Waits until the front screen starts another, opens it as Android would and returns it. */
     fun follow(): Activity {
-        var next: Intent? = null
-        var forResult: Intent? = null
-        var requestCode = -1
+        var started: List<ShadowActivity.IntentForResult> = emptyList()
         waitUntil("${screen.javaClass.simpleName} to open a screen") {
+            // Robolectric hands the latest start first; Android stacks them in the order started, the last in front.
             val shadow = shadowOf(screen)
-            shadow.peekNextStartedActivityForResult()?.let {
-                shadow.nextStartedActivityForResult
-                next = it.intent
-                forResult = it.intent.takeIf { _ -> it.requestCode >= 0 }
-                requestCode = it.requestCode
-            }
-            next != null
+            started = generateSequence { shadow.nextStartedActivityForResult }.toList().asReversed()
+            started.isNotEmpty()
         }
-        val intent = next!!
-        val className = intent.component?.className ?: error("implicit intent ${intent.action} ${intent.data}: not a screen of the app")
-        if (screen.isFinishing) close() else screens.last().controller.pause().stop()
-        @Suppress("UNCHECKED_CAST")
-        open(Robolectric.buildActivity(Class.forName(className) as Class<out Activity>, intent), forResult, requestCode)
+        started.forEach {
+            val intent = it.intent
+            val className = intent.component?.className ?: error("implicit intent ${intent.action} ${intent.data}: not a screen of the app")
+            if (screen.isFinishing) close() else screens.last().controller.pause().stop()
+            @Suppress("UNCHECKED_CAST")
+            open(Robolectric.buildActivity(Class.forName(className) as Class<out Activity>, intent), intent.takeIf { _ -> it.requestCode >= 0 }, it.requestCode)
+        }
         return screen
     }
 

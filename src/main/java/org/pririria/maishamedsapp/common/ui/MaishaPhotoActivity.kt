@@ -3,6 +3,9 @@ package org.pririria.maishamedsapp.common.ui
 import androidx.camera.core.Preview
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCaptureException
+import android.net.Uri
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
@@ -78,10 +81,10 @@ class MaishaPhotoActivity : MaishaActivity(), PermissionsRequestCallback
         tapToFocusInstructions = findViewById(R.id.maisha_photo_activity_tap_to_focus_instructions)
 
         previewDelete.setOnClickListener { setPreviewVisible(false) }
-        // Save returns RESULT_OK with no data intent. Delete only hides the preview and goes back
-        // to the camera view.
+        // Save returns RESULT_OK with the photo's file and key, as MaishaFormActivity reads them.
+        // Delete only hides the preview and goes back to the camera view.
         previewSave.setOnClickListener {
-            setResult(Activity.RESULT_OK)
+            setResult(Activity.RESULT_OK, Intent().putExtra("filePath", photoFileName).putExtra("photoKey", photoKey))
             finish()
         }
         cancel.setOnClickListener { finish() }
@@ -91,7 +94,7 @@ class MaishaPhotoActivity : MaishaActivity(), PermissionsRequestCallback
             isLowRamDevice = lowRamDevice,
             motionUpAnimation = { },
             motionDownAnimation = { },
-            finalActionToDebounce = { }))
+            finalActionToDebounce = { takePhoto() }))
 
         // Declining in the dialog finishes the activity. Accepting requests CAMERA with request
         // code 0.
@@ -132,7 +135,25 @@ class MaishaPhotoActivity : MaishaActivity(), PermissionsRequestCallback
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener({
             cameraController = cameraProviderFuture.get()
+            preview = Preview.Builder().build().also { it.setSurfaceProvider(cameraPreview.surfaceProvider) }
+            imageCapture = ImageCapture.Builder().build()
+            camera = cameraController?.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
         }, ContextCompat.getMainExecutor(this))
+    }
+
+    // The shutter: the camera writes the photo to a new file, which is then shown for saving.
+    fun takePhoto() {
+        val photoFile = fileUtils.createTempPhotoFile("photo")
+        imageCapture?.takePicture(ImageCapture.OutputFileOptions.Builder(photoFile).build(), ContextCompat.getMainExecutor(this),
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    photoFileName = photoFile.absolutePath
+                    previewView.setImageURI(Uri.fromFile(photoFile))
+                    setPreviewVisible(true)
+                }
+
+                override fun onError(exception: ImageCaptureException) = errorLogger.logException(exception)
+            })
     }
 
     // The preview controls and the capture controls are always shown opposite each other.
