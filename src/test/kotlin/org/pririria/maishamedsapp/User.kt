@@ -53,7 +53,9 @@ class User(private val name: String) {
         waitUntil("${screen.javaClass.simpleName} to open a screen") {
             // Robolectric hands the latest start first; Android stacks them in the order started, the last in front.
             val shadow = shadowOf(screen)
-            started = generateSequence { shadow.nextStartedActivityForResult }.toList().asReversed()
+            // A request another app answers (permissions) that was left waiting is not one of them.
+            val pending = generateSequence { shadow.nextStartedActivityForResult }.toList().asReversed()
+            started = pending.filter { it.intent.component != null }.ifEmpty { pending }
             started.isNotEmpty()
         }
         started.forEach {
