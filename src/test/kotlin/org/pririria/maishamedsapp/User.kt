@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -107,6 +108,17 @@ class User(private val name: String) {
 
     /** Taps the shown text (or the control it labels, or the row that holds it). */
     fun tap(text: String): View = shownText(text).also { click(it) }
+
+    /** Presses the shown view with this id with a finger, down then up, for a control that reads touches rather than taps. */
+    fun press(id: Int): View = shown(id).also { view ->
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+    }
 
     /** Taps a menu item of the front screen: shown in its bar, else in the overflow menu that the bar's button opens. */
     fun tapMenu(id: Int) {

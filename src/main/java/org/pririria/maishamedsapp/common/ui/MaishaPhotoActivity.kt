@@ -5,7 +5,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCaptureException
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
@@ -148,7 +148,7 @@ class MaishaPhotoActivity : MaishaActivity(), PermissionsRequestCallback
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     photoFileName = photoFile.absolutePath
-                    previewView.setImageURI(Uri.fromFile(photoFile))
+                    previewView.setImageBitmap(BitmapFactory.decodeFile(photoFile.absolutePath))
                     setPreviewVisible(true)
                 }
 

@@ -1,70 +1,94 @@
 package org.pririria.maishamedsapp.screens.loyalty_flow
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import java.time.LocalDate
-import java.util.UUID
+import android.Manifest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.common.domain.patient.AttemptRegistrationUseCase
-import org.pririria.maishamedsapp.models.administrative_configuration.AdministrativeConfiguration
-import org.pririria.maishamedsapp.models.date_accuracy.DateAccuracy
-import org.pririria.maishamedsapp.repositories.administrative_configuration.AdministrativeConfigurationRepository
-import org.pririria.maishamedsapp.screens.care_pathway.DorbeFen
-import org.pririria.maishamedsapp.screens.care_pathway.domain.TransitionToSaleStatus
-import org.pririria.maishamedsapp.screens.home.OriginScreen
-import org.pririria.maishamedsapp.screens.new_patient_registration.PatientRegistrationFormState
+import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.User
+import org.pririria.maishamedsapp.care.CAMERA_CAPTURE
+import org.pririria.maishamedsapp.care.CAMERA_LIFECYCLE
+import org.pririria.maishamedsapp.care.StandInCameraProvider
+import org.pririria.maishamedsapp.care.StandInCameraProviderCompanion
+import org.pririria.maishamedsapp.care.StandInImageCapture
+import org.pririria.maishamedsapp.care.deviceStartsProviders
+import org.pririria.maishamedsapp.care.openPatient
+import org.pririria.maishamedsapp.care.patientTrackingFacility
+import org.pririria.maishamedsapp.care.registered
+import org.pririria.maishamedsapp.care.toPatientStart
+import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity
+import org.pririria.maishamedsapp.deviceUpForAWhile
+import org.pririria.maishamedsapp.rows
 import org.pririria.maishamedsapp.screens.pos.PosActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * A malaria care pathway (J38) for a registered patient, in the manifest's application: the flow
- * screen loads the pathway's questions and, when finished, links the pathway to a new sale and
- * goes to its checkout.
+ * J38: a malaria care pathway for a registered patient, from the launcher: the patient is verified
+ * with a photo of the ID taken with the camera (Next without it is refused), the questions are
+ * saved in turn, the last one answered, and the pathway ends in the patient's sale.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(
+    shadows = [StandInCameraProviderCompanion::class, StandInCameraProvider::class, StandInImageCapture::class],
+    instrumentedPackages = [CAMERA_LIFECYCLE, CAMERA_CAPTURE]
+)
 class LoyaltyFlowActivityTest {
+    private val facility = patientTrackingFacility()
+    private val patient = facility.registered("Amina", "Otieno", "24681357")
 
-    @Test
-    fun aMalariaPathwayLoadsItsScreensAndEndsInTheSale() {
-        val facility = SignedInFacility()
-        val patient = facility.io {
-            facility.get(AdministrativeConfigurationRepository::class.java).upsert(
-                AdministrativeConfiguration(UUID.randomUUID(), SignedInFacility.FACILITY, true, false, null, null, null, null)
-            ).blockingAwait()
-            val form = PatientRegistrationFormState(
-                birthdate = LocalDate.of(1990, 3, 14), birthdateAccuracy = DateAccuracy.DAY,
-                firstName = "Amina", gender = "female", lastName = "Otieno", nationalId = "24681357"
-            )
-            facility.get(AttemptRegistrationUseCase::class.java).execute(OriginScreen.PATIENT_TRACKING, form).blockingGet().registeredPatient!!
-        }
-        facility.close()
-
-        val intent = LoyaltyFlowActivity.getIntent(RuntimeEnvironment.getApplication(), patient.id, null, DorbeFen.Type.MALARIA)
-        val activity = Robolectric.buildActivity(LoyaltyFlowActivity::class.java, intent).setup().get()
-        val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[LoyaltyFlowViewModel::class.java]
-        awaitMainThread { viewModel.screenVisibilityLiveData.value != LoyaltyFlowViewModel.ScreenStatus.LOADING }
-        assertEquals(LoyaltyFlowViewModel.ScreenStatus.LOADED_SCREENS, viewModel.screenVisibilityLiveData.value)
-        assertTrue(activity.screens.isNotEmpty())
-
-        activity.finishFlow()
-        awaitMainThread { shadowOf(activity).peekNextStartedActivity() != null }
-
-        assertEquals(PosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(TransitionToSaleStatus.NAVIGATE_TO_SALE_SUMMARY, viewModel.transitionToSaleStatus.value)
+    init {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        deviceStartsProviders()
     }
 
-    private fun awaitMainThread(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    @After fun close() = facility.close()
+
+    private fun User.next(menuItem: Int = R.id.menu_maisha_form_next) {
+        deviceUpForAWhile()
+        val before = texts()
+        tapMenu(menuItem)
+        waitUntil("the form to move on") { texts() != before || screen !is LoyaltyFlowActivity }
+    }
+
+    @Test
+    fun aMalariaPathwayTakesAPhotoAndEndsInTheSale() {
+        val user = User("J38-care-pathway")
+        user.toPatientStart()
+        user.openPatient("Amina", "Amina Otieno")
+        user.tap("Start a care pathway")
+        user.follow()
+        user.tap("Malaria")
+        user.follow(LoyaltyFlowActivity::class.java)
+
+        user.tap("Photo of ID")
+        user.next()
+        assertTrue(user.sees("Fill in all required fields."))
+
+        user.tap(R.id.camera_step_take_picture)
+        user.follow(MaishaPhotoActivity::class.java)
+        deviceUpForAWhile()
+        user.press(R.id.photo_ring)
+        user.tap(R.id.maisha_photo_activity_preview_save)
+        user.returns()
+        user.shown(R.id.camera_step_delete_picture)
+        user.next()
+        user.shownText("Which malaria test did you use?")
+
+        // The test kit, the result and the referral are saved as they stand, question by question.
+        while (!user.sees("Did the patient buy other products?")) user.next(R.id.menu_maisha_form_save)
+        user.tap("No")
+        user.next()
+        user.follow(PosActivity::class.java)
+
+        val instance = facility.rows("SELECT patientId FROM care_pathway_instances")
+        assertEquals(listOf(listOf(patient.id.toString())), instance)
+        assertTrue(facility.rows("SELECT id FROM care_pathway_attachments").isNotEmpty())
     }
 }
