@@ -56,7 +56,10 @@ class User(private val name: String) {
             val shadow = shadowOf(screen)
             // A request another app answers (permissions) that was left waiting is not one of them.
             val pending = generateSequence { shadow.nextStartedActivityForResult }.toList().asReversed()
-            started = pending.filter { it.intent.component != null }.ifEmpty { pending }
+            // Each start is also kept in the plain list; starts of several at once (a task stack) only there.
+            val plain = generateSequence { shadow.nextStartedActivity }.toList().asReversed()
+            val all = pending.ifEmpty { plain.map { ShadowActivity.IntentForResult(it, -1, null) } }
+            started = all.filter { it.intent.component != null }.ifEmpty { all }
             started.isNotEmpty()
         }
         started.forEach {
@@ -139,6 +142,26 @@ class User(private val name: String) {
         val view = shown(id)
         val field = view as? EditText ?: descendants(view).firstOrNull { it is EditText && isShown(it) } as EditText?
             ?: error("${name(id)} holds no shown text field")
+        field.requestFocus()
+        field.setText(text)
+        settle()
+        return field
+    }
+
+    /** Taps the n-th (from 0) shown view with this id, as in the rows of a list. */
+    fun tap(id: Int, nth: Int): View {
+        waitUntil("${nth + 1} ${name(id)} to be shown on ${screen.javaClass.simpleName}") {
+            roots().flatMap { descendants(it).toList() }.count { it.id == id && isShown(it) } > nth
+        }
+        return roots().flatMap { descendants(it).toList() }.filter { it.id == id && isShown(it) }[nth].also { click(it) }
+    }
+
+    /** Types into the n-th (from 0) shown text field with this id, as in the rows of a list. */
+    fun type(id: Int, text: String, nth: Int): EditText {
+        waitUntil("${nth + 1} ${name(id)} to be shown on ${screen.javaClass.simpleName}") {
+            roots().flatMap { descendants(it).toList() }.count { it.id == id && isShown(it) } > nth
+        }
+        val field = roots().flatMap { descendants(it).toList() }.filter { it.id == id && isShown(it) }[nth] as EditText
         field.requestFocus()
         field.setText(text)
         settle()
@@ -237,7 +260,8 @@ class User(private val name: String) {
             }
             target = parent as? View
         }
-        (target ?: view).performClick()
+        // A disabled control ignores a finger, as on a device (performClick alone would not).
+        if ((target ?: view).isEnabled) (target ?: view).performClick()
         settle()
     }
 

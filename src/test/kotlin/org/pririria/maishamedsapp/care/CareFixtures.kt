@@ -1,6 +1,8 @@
 package org.pririria.maishamedsapp.care
 
 import java.time.LocalDate
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
 import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.User
@@ -92,4 +94,78 @@ fun User.toLoyaltyHub() {
     deviceUpForAWhile()
     tap("Loyalty")
     follow()
+}
+
+/** The server stand-in for the loyalty jobs: the facility with loyalty on, its care pathway kinds and the user's earnings. */
+fun loyaltyServer(): stubs.server.MaishaServer = LoyaltyServer.server
+
+/** One stand-in for the loyalty tests of a run; the app's component reads its address when built. */
+private object LoyaltyServer {
+    val server: stubs.server.MaishaServer by lazy { startLoyaltyServer().also { System.setProperty("maisha.server.url", it.url()) } }
+}
+
+private fun startLoyaltyServer(): stubs.server.MaishaServer = stubs.server.MaishaServer.start(0, com.fasterxml.jackson.databind.ObjectMapper().readTree("""
+    {"users": [{"id": "${SignedInFacility.USER.id}", "username": "pharmacist", "password": "Dawa-2024!", "name": "Test Pharmacist",
+       "email": "pharmacist@example.org", "phone_number": "+254700000001"}],
+     "facilities": [{"facility_id": "${SignedInFacility.FACILITY}", "name": "Test Pharmacy", "address": "1 Market Street",
+       "city": "Nairobi", "country": "Kenya", "code": "TEST01", "administrative_configuration": {"loyalty_enabled": true},
+       "roles": [{"username": "pharmacist", "display_name": "owner"}]}],
+     "lists": {
+       "care_pathway_kinds": [{"kind": "MALARIA"}, {"kind": "FAMILY_PLANNING"}],
+       "loyalty_earning_summaries": [
+         ${earning("MALARIA", 3, 45000)},
+         ${earning("FAMILY_PLANNING", 2, 30000)}
+       ]}}
+"""))
+
+private fun earning(type: String, paid: Int, paidCents: Long): String {
+    val weekStart = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
+    return """{"id": "${UUID.randomUUID()}", "user_id": "${SignedInFacility.USER.id}", "range": "this_week", "care_pathway_type": "$type",
+       "start_date": "$weekStart", "end_date": "${weekStart.plus(java.time.Duration.ofDays(7))}",
+       "number_of_paid_transactions": $paid, "number_of_transactions_pending_approval": 1,
+       "number_of_approved_transactions_pending_payment": 0, "number_of_rejected_transactions": 0,
+       "value_of_paid_transactions_cents": $paidCents, "value_of_transactions_pending_approval_cents": 5000,
+       "value_of_rejected_transactions_cents": 0, "value_of_approved_transactions_pending_payment_cents": 0}"""
+}
+
+/** As after a login against the stand-in: the signed-in user holds the token the stand-in issued. */
+fun SignedInFacility.signInTo(server: stubs.server.MaishaServer) {
+    val body = """{"user":{"username":"pharmacist","password":"Dawa-2024!"}}"""
+        .toRequestBody("application/json".toMediaType())
+    val token = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/api/users/sign_in").post(body).build())
+        .execute().use { it.header("Authorization")!! }
+    io {
+        get(org.pririria.maishamedsapp.sources.local.DatabaseProvider::class.java).getDatabase().blockingGet().userDao()
+            .upsert(org.pririria.maishamedsapp.models.user.room.UserModel.fromUser(SignedInFacility.USER.copy(authToken = token), ByteArray(16), ByteArray(32)))
+            .blockingAwait()
+    }
+}
+
+/** Loyalty hub with the care pathways missing → Sync now → the sync brings them → back to Home and into the hub again. */
+fun User.syncLoyaltyThenOpenHub(facility: SignedInFacility) {
+    freshWorkManager()
+    toLoyaltyHub()
+    follow(org.pririria.maishamedsapp.screens.loyalty_products_missing.LoyaltyProductsMissingActivity::class.java)
+    shownText("Loyalty products are missing")
+    tap("Sync now")
+    follow()
+    waitUntil("the sync to bring the care pathways") { facility.get(FacilityPrefsSource::class.java).getAvailableCarePathways().isNotEmpty() }
+    while (screen !is org.pririria.maishamedsapp.screens.home.HomeActivity) back()
+    tap("Loyalty")
+    follow()
+    waitUntil("the hub") { sees("Loyalty inventory") }
+}
+
+/** As a login leaves it: the user's own preferences (the POS reads its sort order there). */
+fun SignedInFacility.userPreferences() =
+    get(org.pririria.maishamedsapp.sources.local.device.DevicePrefsSource::class.java).setCurrentUsername(SignedInFacility.USER.username)
+
+/**
+ * A new process on a device starts WorkManager afresh; Robolectric keeps its static instance from
+ * an earlier test of the run, bound to that test's application. Cleared, the app builds its own.
+ */
+fun freshWorkManager() {
+    val type = androidx.work.impl.WorkManagerImpl::class.java
+    type.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    type.getDeclaredField("sDelegatedInstance").apply { isAccessible = true }.set(null, null)
 }

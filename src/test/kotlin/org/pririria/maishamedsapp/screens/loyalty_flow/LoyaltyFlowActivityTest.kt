@@ -16,6 +16,7 @@ import org.pririria.maishamedsapp.care.StandInImageCapture
 import org.pririria.maishamedsapp.care.deviceStartsProviders
 import org.pririria.maishamedsapp.care.openPatient
 import org.pririria.maishamedsapp.care.patientTrackingFacility
+import org.pririria.maishamedsapp.care.userPreferences
 import org.pririria.maishamedsapp.care.registered
 import org.pririria.maishamedsapp.care.toPatientStart
 import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity
@@ -40,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
     instrumentedPackages = [CAMERA_LIFECYCLE, CAMERA_CAPTURE]
 )
 class LoyaltyFlowActivityTest {
-    private val facility = patientTrackingFacility()
+    private val facility = patientTrackingFacility().also { it.userPreferences() }
     private val patient = facility.registered("Amina", "Otieno", "24681357")
 
     init {
@@ -84,7 +85,8 @@ class LoyaltyFlowActivityTest {
         // The test kit, the result and the referral are saved as they stand, question by question.
         while (!user.sees("Did the patient buy other products?")) user.next(R.id.menu_maisha_form_save)
         user.tap("No")
-        user.next()
+        deviceUpForAWhile()
+        user.tapMenu(R.id.menu_maisha_form_next)
         user.follow(PosActivity::class.java)
 
         val instance = facility.rows("SELECT patientId FROM care_pathway_instances")

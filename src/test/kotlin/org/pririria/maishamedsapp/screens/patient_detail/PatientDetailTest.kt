@@ -8,11 +8,11 @@ import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.care.openPatient
 import org.pririria.maishamedsapp.care.patientTrackingFacility
+import org.pririria.maishamedsapp.care.userPreferences
 import org.pririria.maishamedsapp.care.registered
 import org.pririria.maishamedsapp.care.toPatientStart
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
 import org.pririria.maishamedsapp.rows
-import org.pririria.maishamedsapp.screens.pos.PosActivity
 import org.pririria.maishamedsapp.screens.sale_cart_dialog.domain.AddSoldProductToCurrentSaleUseCase
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PatientDetailTest {
-    private val facility = patientTrackingFacility()
+    private val facility = patientTrackingFacility().also { it.userPreferences() }
     private val patient = facility.registered("Amina", "Otieno", "24681357", "0712345678")
 
     @After fun close() = facility.close()
@@ -44,7 +44,8 @@ class PatientDetailTest {
         user.tap("Start a sale")
         user.shownText("Sale in progress")
         user.tap("Clear the cart")
-        user.follow(PosActivity::class.java)
+        // The sale screen opens with its parent stack (TaskStackBuilder), which Robolectric does not record as a start.
+        user.waitUntil("the sale to start") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Continue to the sale." }
 
         assertEquals(listOf(listOf(patient.id.toString())), facility.rows("SELECT patient_id FROM patient_interactions"))
     }
