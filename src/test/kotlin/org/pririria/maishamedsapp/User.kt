@@ -25,6 +25,7 @@ import org.pririria.maishamedsapp.screens.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * Test support: a user of the program. Starts it from its launcher and follows each screen that the
@@ -50,24 +51,25 @@ class User(private val name: String) {
 
     /** Waits until the front screen starts another, opens it as Android would and returns it. */
     fun follow(): Activity {
-        var next: Intent? = null
-        var forResult: Intent? = null
-        var requestCode = -1
+        var started: List<ShadowActivity.IntentForResult> = emptyList()
         waitUntil("${screen.javaClass.simpleName} to open a screen") {
+            // Robolectric hands the latest start first; Android stacks them in the order started, the last in front.
             val shadow = shadowOf(screen)
-            shadow.peekNextStartedActivityForResult()?.let {
-                shadow.nextStartedActivityForResult
-                next = it.intent
-                forResult = it.intent.takeIf { _ -> it.requestCode >= 0 }
-                requestCode = it.requestCode
-            }
-            next != null
+            // A request another app answers (permissions) that was left waiting is not one of them.
+            val pending = generateSequence { shadow.nextStartedActivityForResult }.toList().asReversed()
+            // Each start is also kept in the plain list; starts of several at once (a task stack) only there.
+            val plain = generateSequence { shadow.nextStartedActivity }.toList().asReversed()
+            val all = pending.ifEmpty { plain.map { ShadowActivity.IntentForResult(it, -1, null) } }
+            started = all.filter { it.intent.component != null }.ifEmpty { all }
+            started.isNotEmpty()
         }
-        val intent = next!!
-        val className = intent.component?.className ?: error("implicit intent ${intent.action} ${intent.data}: not a screen of the app")
-        if (screen.isFinishing) close() else screens.last().controller.pause().stop()
-        @Suppress("UNCHECKED_CAST")
-        open(Robolectric.buildActivity(Class.forName(className) as Class<out Activity>, intent), forResult, requestCode)
+        started.forEach {
+            val intent = it.intent
+            val className = intent.component?.className ?: error("implicit intent ${intent.action} ${intent.data}: not a screen of the app")
+            if (screen.isFinishing) close() else screens.last().controller.pause().stop()
+            @Suppress("UNCHECKED_CAST")
+            open(Robolectric.buildActivity(Class.forName(className) as Class<out Activity>, intent), intent.takeIf { _ -> it.requestCode >= 0 }, it.requestCode)
+        }
         return screen
     }
 
@@ -136,6 +138,16 @@ class User(private val name: String) {
 
     /** Taps the shown text field with this id, or the field inside the shown control with this id (a date field opens its picker). */
     fun tapField(id: Int): EditText = field(id).also { click(it) }
+    /** Presses the shown view with this id with a finger, down then up, for a control that reads touches rather than taps. */
+    fun press(id: Int): View = shown(id).also { view ->
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+    }
 
     /** Taps a menu item of the front screen: shown in its bar, else in the overflow menu that the bar's button opens. */
     fun tapMenu(id: Int) {
@@ -169,6 +181,26 @@ class User(private val name: String) {
         val view = shown(id)
         return view as? EditText ?: descendants(view).firstOrNull { it is EditText && isShown(it) } as EditText?
             ?: error("${name(id)} holds no shown text field")
+    }
+
+    /** Taps the n-th (from 0) shown view with this id, as in the rows of a list. */
+    fun tap(id: Int, nth: Int): View {
+        waitUntil("${nth + 1} ${name(id)} to be shown on ${screen.javaClass.simpleName}") {
+            roots().flatMap { descendants(it).toList() }.count { it.id == id && isShown(it) } > nth
+        }
+        return roots().flatMap { descendants(it).toList() }.filter { it.id == id && isShown(it) }[nth].also { click(it) }
+    }
+
+    /** Types into the n-th (from 0) shown text field with this id, as in the rows of a list. */
+    fun type(id: Int, text: String, nth: Int): EditText {
+        waitUntil("${nth + 1} ${name(id)} to be shown on ${screen.javaClass.simpleName}") {
+            roots().flatMap { descendants(it).toList() }.count { it.id == id && isShown(it) } > nth
+        }
+        val field = roots().flatMap { descendants(it).toList() }.filter { it.id == id && isShown(it) }[nth] as EditText
+        field.requestFocus()
+        field.setText(text)
+        settle()
+        return field
     }
 
     /** The shown view with this id; fails when it is missing or not shown. */
@@ -271,7 +303,8 @@ class User(private val name: String) {
             }
             target = parent as? View
         }
-        (target ?: view).performClick()
+        // A disabled control ignores a finger, as on a device (performClick alone would not).
+        if ((target ?: view).isEnabled) (target ?: view).performClick()
         settle()
     }
 
