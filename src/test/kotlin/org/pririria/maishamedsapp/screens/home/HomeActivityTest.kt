@@ -17,6 +17,7 @@ import org.pririria.maishamedsapp.screens.credit_overview.CreditOverviewActivity
 import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewActivity
 import org.pririria.maishamedsapp.screens.inventory.InventoryOverviewActivity
 import org.pririria.maishamedsapp.screens.pos.PosActivity
+import org.pririria.maishamedsapp.screens.pos_walk_through_slider.PosWalkThroughSliderActivity
 import org.pririria.maishamedsapp.screens.settings.SettingsActivity
 
 /**
@@ -51,6 +52,8 @@ class HomeActivityTest : StartsWithTheServer() {
         )) {
             user.tap(tile)
             user.follow(screen)
+            // The sale screen opens its walk-through over itself until it is completed.
+            if (screen == PosActivity::class.java) user.follow(PosWalkThroughSliderActivity::class.java).also { user.back() }
             user.back()
             assertTrue(user.screen is HomeActivity)
         }
