@@ -9,6 +9,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -108,6 +110,31 @@ class User(private val name: String) {
 
     /** Taps the shown text (or the control it labels, or the row that holds it). */
     fun tap(text: String): View = shownText(text).also { click(it) }
+
+    /**
+     * Touches the shown view with this id as a finger does: down, then up, at its centre, through
+     * its window. For controls that read touches rather than clicks (an OnTouchListener).
+     */
+    fun touch(id: Int): View = shown(id).also { press(it) }
+
+    /** Touches the shown text as a finger does (down, then up at its centre), through its window. */
+    fun touch(text: String): View = shownText(text).also { press(it) }
+
+    /**
+     * The other app answers the front screen's request for a result (a document picker, a camera):
+     * takes the intent the screen started for a result and hands it the answer. Returns the request.
+     */
+    fun answer(resultCode: Int, data: Intent?): Intent {
+        var request: Intent? = null
+        waitUntil("${screen.javaClass.simpleName} to ask another app for a result") {
+            val shadow = shadowOf(screen)
+            shadow.peekNextStartedActivityForResult()?.takeIf { it.requestCode >= 0 }?.let { request = shadow.nextStartedActivityForResult.intent }
+            request != null
+        }
+        shadowOf(screen).receiveResult(request, resultCode, data)
+        settle()
+        return request!!
+    }
 
     /** Taps a menu item of the front screen: shown in its bar, else in the overflow menu that the bar's button opens. */
     fun tapMenu(id: Int) {
@@ -227,6 +254,21 @@ class User(private val name: String) {
             target = parent as? View
         }
         (target ?: view).performClick()
+        settle()
+    }
+
+    private fun press(view: View) {
+        assertTrue("${describe(view)} is not shown", isShown(view))
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(now, now, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         settle()
     }
 

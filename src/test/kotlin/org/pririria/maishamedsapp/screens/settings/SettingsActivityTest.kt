@@ -3,14 +3,8 @@ package org.pririria.maishamedsapp.screens.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.webkit.WebView
-import androidx.appcompat.widget.SwitchCompat
-import androidx.lifecycle.ViewModelProvider
 import java.io.File
-import java.util.UUID
 import net.lingala.zip4j.ZipFile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,43 +16,34 @@ import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.SignedInFacility.Companion.FACILITY
 import org.pririria.maishamedsapp.SignedInFacility.Companion.USER
-import org.pririria.maishamedsapp.awaitMainLooper
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.grantRole
-import org.pririria.maishamedsapp.models.administrative_configuration.AdministrativeConfiguration
-import org.pririria.maishamedsapp.models.change.Change
-import org.pririria.maishamedsapp.models.facility_settings.CalendarType
-import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
-import org.pririria.maishamedsapp.repositories.sync.ChangeRepository
+import org.pririria.maishamedsapp.openHome
 import org.pririria.maishamedsapp.rows
 import org.pririria.maishamedsapp.screens.letter_of_engagement.LetterOfEngagementActivity
+import org.pririria.maishamedsapp.settingsAsSyncLeavesThem
 import org.pririria.maishamedsapp.sources.local.DatabaseProvider
-import org.pririria.maishamedsapp.sources.local.administrative_configuration.AdministrativeConfigurationDataSource
-import org.pririria.maishamedsapp.sources.local.facility.FacilitySettingsDataSource
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** J64-J66: Home → SETTINGS as the component builds it, on the settings and configuration sync left. */
+/**
+ * J64-J66: Home → SETTINGS, as the owner of a Kenyan facility whose settings and configuration the
+ * sync left (loyalty on). Each step waits for the row it taps to be shown: the rows appear once the
+ * settings are loaded, and only then do they take taps.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsActivityTest {
 
     private lateinit var facility: SignedInFacility
-    private lateinit var settings: SettingsActivity
 
     @Before
-    fun openSettings() {
+    fun signIn() {
         facility = SignedInFacility()
         facility.grantRole()
-        facility.io {
-            facility.get(FacilitySettingsDataSource::class.java).insert(
-                FacilitySettings(UUID.randomUUID(), FACILITY, false, false, false, false, 10, false, true, CalendarType.GREGORIAN)
-            ).blockingAwait()
-            facility.get(AdministrativeConfigurationDataSource::class.java).upsert(
-                AdministrativeConfiguration(UUID.randomUUID(), FACILITY, true, false, null, null, null, null)
-            ).blockingAwait()
-        }
-        settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        awaitMainLooper { settings.findViewById<View>(R.id.settings_letter_of_engagement)?.visibility == View.VISIBLE }
+        facility.settingsAsSyncLeavesThem()
     }
 
     @After
@@ -66,46 +51,54 @@ class SettingsActivityTest {
         facility.close()
     }
 
-    private fun tap(id: Int) {
-        val now = SystemClock.uptimeMillis()
-        settings.findViewById<View>(id).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    private fun openSettings(name: String) = User(name).apply {
+        openHome()
+        tap("Settings")
+        follow(SettingsActivity::class.java)
     }
 
+    /** J64: customer credit turned on and the discount limit set to 15%; a custom limit over 100% is refused. */
     @Test
-    fun turningOnCustomerCreditSavesTheSettingWithAnUnsyncedChange() {
-        settings.findViewById<View>(R.id.enable_credit).findViewById<SwitchCompat>(R.id.select_gender_switch).performClick()
-        awaitMainLooper { facility.rows("SELECT enableCredit FROM facility_settings") == listOf(listOf("1")) }
+    fun customerCreditAndADiscountLimitAreSavedAndALimitOverAHundredIsRefused() {
+        val user = openSettings("settings")
+        // The first row with a switch that the owner of a facility showing prices sees: customer credit.
+        user.tap(R.id.select_gender_switch)
+        user.waitUntil("credit to be saved") { facility.rows("SELECT enableCredit FROM facility_settings") == listOf(listOf("1")) }
+        user.touch("Discount limit")
+        user.tap("15%")
+        user.waitUntil("the limit to be shown") { user.sees("15%") }
+        user.touch("Discount limit")
+        user.tap("Custom limit")
+        user.type(R.id.discount_dialog_edit_discount_input, "120")
+        user.tap("OK")
 
-        assertEquals(listOf(listOf("1")), facility.rows("SELECT enableCredit FROM facility_settings"))
-        val changes = facility.get(ChangeRepository::class.java)
-        assertEquals(1, facility.io { changes.getUnsyncedChanges(Change.EventType.UPDATE_FACILITY_SETTINGS).blockingGet() }.size)
+        assertEquals(user.screen.getString(R.string.settings_custom_discount_invalid_input), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(listOf("1", "15")), facility.rows("SELECT enableCredit, discountLimitPercentage FROM facility_settings"))
+        assertEquals(listOf(listOf("2")), facility.rows("SELECT COUNT(*) FROM changes WHERE eventType = ? AND syncStatus = ?", "UPDATE_FACILITY_SETTINGS", "UNSYNCED"))
     }
 
+    /** J65: the database is written to the file the document picker returns, locked with the user's id. */
     @Test
-    fun exportingTheDatabaseWritesItToThePickedFileLockedWithTheUserId() {
-        tap(R.id.export_database)
-        awaitMainLooper { shadowOf(settings).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(settings).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
-
+    fun exportingTheDatabaseWritesItToThePickedFile() {
+        val user = openSettings("settings-export")
+        user.touch("Export database")
         val zip = File.createTempFile("export", ".zip")
-        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
-        val viewModel = ViewModelProvider(settings)[SettingsViewModel::class.java]
-        awaitMainLooper { viewModel.status.value == SettingsViewModel.Companion.Status.SUCCESS_DATABASE_EXPORT }
+        val request = user.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        user.waitUntil("the export to finish") { ShadowToast.getTextOfLatestToast() == user.screen.getString(R.string.settings_export_successful) }
 
-        val entries = ZipFile(zip, USER.id.toString().toCharArray()).fileHeaders
-        assertTrue(entries.map { it.fileName }.toString(), entries.any { it.fileName == facility.get(DatabaseProvider::class.java).getDatabaseName() })
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
+        val entries = ZipFile(zip, USER.id.toString().toCharArray()).fileHeaders.map { it.fileName }
+        assertTrue(entries.toString(), entries.contains(facility.get(DatabaseProvider::class.java).getDatabaseName()))
     }
 
+    /** J66: the letter of engagement opens the Kenyan owner's form, filled in with the facility and the user. */
     @Test
     fun theLetterOfEngagementOpensTheOwnersFormForAKenyanFacility() {
-        tap(R.id.settings_letter_of_engagement)
-        val next = shadowOf(settings).nextStartedActivity
-        assertEquals(LetterOfEngagementActivity::class.java.name, next.component!!.className)
-        val url = next.getStringExtra("form_url")!!
-        assertTrue(url, url.contains("=Kenya&") && url.contains("=Yes&") && url.contains(FACILITY.toString()) && url.endsWith("=${USER.username}"))
+        val user = openSettings("settings-letter")
+        user.touch("Letter of engagement")
+        val letter = user.follow(LetterOfEngagementActivity::class.java)
 
-        val letter = Robolectric.buildActivity(LetterOfEngagementActivity::class.java, next).setup().get()
-        assertEquals(url, shadowOf(letter.findViewById<WebView>(R.id.letter_of_engagement_web_view)).lastLoadedUrl)
+        val url = shadowOf(letter.findViewById<WebView>(R.id.letter_of_engagement_web_view)).lastLoadedUrl
+        assertTrue(url, url.contains("=Kenya&") && url.contains("=Yes&") && url.contains(FACILITY.toString()) && url.endsWith("=${USER.username}"))
     }
 }
