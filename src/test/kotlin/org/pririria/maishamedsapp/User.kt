@@ -136,6 +136,14 @@ class User(private val name: String) {
         return request!!
     }
 
+    /** Taps the shown control with this content description (an icon button, such as the toolbar's drawer button). */
+    fun tapDescribed(description: String): View {
+        waitUntil("'$description' to be shown on ${screen.javaClass.simpleName}") {
+            find { it.contentDescription?.toString() == description && reveal(it) } != null
+        }
+        return find { it.contentDescription?.toString() == description && isShown(it) }!!.also { click(it) }
+    }
+
     /** Taps a menu item of the front screen: shown in its bar, else in the overflow menu that the bar's button opens. */
     fun tapMenu(id: Int) {
         val item = find { it.id == id && isShown(it) }

@@ -217,12 +217,12 @@ class SyncWorker(
     private const val SYNC_WORK_NAME = "sync_worker"
 
     /**
-     * Enqueues the periodic sync every 30 minutes under one unique name; KEEP leaves work that is
-     * already enqueued or running in place.
+     * Syncs now, then every 30 minutes, under one unique name: the queued work is replaced, so its
+     * first run starts at once (the callers start it only while no sync is running).
      */
     fun beginPeriodicWork(context: Context) {
       val request = PeriodicWorkRequest.Builder(SyncWorker::class.java, 30L, TimeUnit.MINUTES).build()
-      WorkManager.getInstance(context).enqueueUniquePeriodicWork(SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+      WorkManager.getInstance(context).enqueueUniquePeriodicWork(SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
     }
 
     fun cancelPeriodicWork(context: Context) {

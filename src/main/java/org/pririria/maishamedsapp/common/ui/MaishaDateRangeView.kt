@@ -48,8 +48,8 @@ class MaishaDateRangeView @JvmOverloads constructor(
     var rangeChangeListener: ((rangeStartMillis: Long, rangeEndMillis: Long) -> Unit)? = null
 
     /**
-     * -1 and Long.MIN_VALUE mean nothing has been chosen yet. The spinner position is only
-     * recorded here and never changes the start or end millis.
+     * -1 and Long.MIN_VALUE mean nothing has been chosen yet. Choosing a spinner option sets the
+     * start and end millis of its range.
      */
     var selectedOptionIndex = -1
     var rangeStartMillis = Long.MIN_VALUE
@@ -75,7 +75,30 @@ class MaishaDateRangeView @JvmOverloads constructor(
         dateRangeSpinner.adapter = adapter
         dateRangeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (selectedOptionIndex == position) return
                 selectedOptionIndex = position
+                // The last option, a custom range, is picked by hand; the others span whole days up
+                // to the end of today (yesterday: to the end of yesterday).
+                if (position == dateRangeOptions.lastIndex) {
+                    showEndDatePicker(startDateClickListener, DateTime().minusDays(90))
+                    return
+                }
+                val now = DateTime()
+                val start = when (position) {
+                    0 -> now
+                    1 -> now.minusDays(1)
+                    2 -> now.withDayOfWeek(1)
+                    3 -> now.minusDays(7)
+                    4 -> now.withDayOfMonth(1)
+                    5 -> now.minusDays(30)
+                    6 -> now.minusDays(90)
+                    7 -> now.withDayOfYear(1)
+                    else -> now.minusDays(365)
+                }
+                rangeStartMillis = start.withTimeAtStartOfDay().millis
+                rangeEndMillis = if (position == 1) now.minusDays(1).millisOfDay().withMaximumValue().millis
+                    else maishaDateRangeViewHelper.getEndOfDayAsLong()
+                refreshRangeTexts()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}

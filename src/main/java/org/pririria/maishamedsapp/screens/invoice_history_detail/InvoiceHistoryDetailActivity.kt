@@ -76,7 +76,9 @@ class InvoiceHistoryDetailActivity : HistoryDetailActivity<InvoiceProductWithExt
                 invoiceHistoryDiscountGroup.visibility = View.GONE
             }
             // The change is what was paid beyond the total, so a negative value is still owed.
-            val paidCents = invoiceWithExtras.totalChangeCents + invoiceWithExtras.totalCostCents
+            // Supplier credit covers the total at checkout but is still owed to the supplier: not paid.
+            val creditCents = invoiceWithExtras.draleVikInvoicePayments.sumOf { it.amountCents }
+            val paidCents = invoiceWithExtras.totalChangeCents + invoiceWithExtras.totalCostCents - creditCents
             if (paidCents == 0L) {
                 invoiceHistoryPaymentGroup.visibility = View.GONE
             }
@@ -88,7 +90,7 @@ class InvoiceHistoryDetailActivity : HistoryDetailActivity<InvoiceProductWithExt
             invoiceHistoryTotalPaidAmount.setCurrencyAmount(currencyUtils, paidCents)
 
             // Balance is floored at zero: total 100 with 120 paid shows 0, not -20.
-            invoiceHistoryBalanceAmount.setCurrencyAmount(currencyUtils, maxOf(-invoiceWithExtras.totalChangeCents, 0L))
+            invoiceHistoryBalanceAmount.setCurrencyAmount(currencyUtils, maxOf(invoiceWithExtras.totalCostCents - paidCents, 0L))
         }
     }
 

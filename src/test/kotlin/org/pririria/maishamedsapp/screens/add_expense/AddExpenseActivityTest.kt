@@ -1,35 +1,38 @@
 package org.pririria.maishamedsapp.screens.add_expense
 
-import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.awaitMainLooper
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.deviceUpForAWhile
+import org.pririria.maishamedsapp.grantRole
+import org.pririria.maishamedsapp.openHome
 import org.pririria.maishamedsapp.rows
-import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel
-import org.pririria.maishamedsapp.common.ui.TextInputWithLabel
-import org.pririria.maishamedsapp.models.change.Change
-import org.pririria.maishamedsapp.repositories.sync.ChangeRepository
-import org.pririria.maishamedsapp.screens.add_expense.AddExpenseViewModel.Companion.Status
-import org.pririria.maishamedsapp.screens.add_expense.domain.AddExpenseValidationError
-import org.robolectric.Robolectric
+import org.pririria.maishamedsapp.settingsAsSyncLeavesThem
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** J57: Home → EXPENSE, the form filled in and saved from the menu, as the app's component builds the screen. */
+/**
+ * J57: Home → EXPENSE: an unknown category with no amount is refused with the fields' errors, then
+ * rent and water are saved, each with an unsynced change for the sync to upload.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddExpenseActivityTest {
 
     private lateinit var facility: SignedInFacility
 
     @Before
-    fun openFacility() {
+    fun signIn() {
         facility = SignedInFacility()
+        facility.grantRole()
+        facility.settingsAsSyncLeavesThem()
     }
 
     @After
@@ -37,36 +40,35 @@ class AddExpenseActivityTest {
         facility.close()
     }
 
-    private fun save(category: String, amount: String): AddExpenseViewModel.ViewState {
-        val activity = Robolectric.buildActivity(AddExpenseActivity::class.java).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)!!
-        activity.findViewById<TextAutoCompleteInputWithLabel>(R.id.add_expense_category).setText(category)
-        activity.findViewById<TextInputWithLabel>(R.id.add_expense_amount).setText(amount)
+    /** Fills in the form and taps Save; the save button takes one tap in five seconds, so time passes first. */
+    private fun User.save(category: String, amount: String, description: String = "") {
+        type(R.id.add_expense_category, category)
+        type(R.id.add_expense_amount, amount)
+        type(R.id.add_expense_description, description)
         deviceUpForAWhile()
-        shadowOf(activity).optionsMenu.performIdentifierAction(R.id.menu_add_expense, 0)
-        val viewModel = ViewModelProvider(fragment)[AddExpenseViewModel::class.java]
-        awaitMainLooper { viewModel.viewState.value?.status != null }
-        return viewModel.viewState.value!!
+        tapMenu(R.id.menu_add_expense)
     }
 
     @Test
-    fun rentOfTwelveFiftyIsStoredWithAnUnsyncedChange() {
-        assertEquals(Status.SUCCESS_EXPENSE_CREATED, save("rent", "1250").status)
+    fun anUnknownCategoryWithoutAmountIsRefusedThenRentAndWaterAreSaved() {
+        val user = User("add-expense")
+        user.openHome()
+        user.tap("Expenses")
+        user.follow(AddExpenseActivity::class.java)
 
-        assertEquals(listOf(listOf("Rent", "125000")), facility.rows("SELECT expense_category, amount_cents FROM expenses"))
-        val changes = facility.get(ChangeRepository::class.java)
-        assertEquals(1, facility.io { changes.getUnsyncedChanges(Change.EventType.CREATE_EXPENSE).blockingGet() }.size)
-    }
-
-    @Test
-    fun anUnknownCategoryAndAnEmptyAmountAreRefusedAndNothingIsStored() {
-        val state = save("Lunch money", "")
-
-        assertEquals(Status.ERROR_VALIDATION, state.status)
-        assertEquals(
-            setOf(AddExpenseValidationError.ERROR_AMOUNT_REQUIRED, AddExpenseValidationError.ERROR_UNKNOWN_CATEGORY),
-            state.validationErrors.toSet() - AddExpenseValidationError.ERROR_INVALID_AMOUNT - AddExpenseValidationError.ERROR_AMOUNT_MUST_BE_GREATER_THAN_ZERO
-        )
+        user.save("Lunch money", "")
+        user.waitUntil("the category error") { user.sees(user.screen.getString(R.string.add_expense_error_category_unknown)) }
+        assertEquals(user.screen.getString(R.string.add_expense_error_validation), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Any>(), facility.rows("SELECT id FROM expenses"))
+
+        user.save("Rent", "1250", "March rent")
+        user.waitUntil("rent to be saved") { ShadowToast.getTextOfLatestToast() == user.screen.getString(R.string.new_expense_created) }
+        user.save("Water", "300")
+        user.waitUntil("water to be saved") { facility.rows("SELECT id FROM expenses").size == 2 }
+
+        assertEquals(listOf(listOf("Rent", "125000", "March rent"), listOf("Water", "30000", "")),
+            facility.rows("SELECT expense_category, amount_cents, description FROM expenses ORDER BY amount_cents DESC"))
+        assertEquals(listOf(listOf("2")), facility.rows("SELECT COUNT(*) FROM changes WHERE eventType = ? AND syncStatus = ?", "CREATE_EXPENSE", "UNSYNCED"))
+        assertTrue("the form is cleared for the next expense", !user.sees("Water"))
     }
 }

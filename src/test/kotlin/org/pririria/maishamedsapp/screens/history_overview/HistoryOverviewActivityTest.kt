@@ -1,30 +1,32 @@
 package org.pririria.maishamedsapp.screens.history_overview
 
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.OWNER
-import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.awaitMainLooper
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.grantRole
+import org.pririria.maishamedsapp.openHome
 import org.pririria.maishamedsapp.screens.invoice_history_list.InvoiceHistoryListActivity
-import org.robolectric.Robolectric
+import org.pririria.maishamedsapp.settingsAsSyncLeavesThem
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** J54: Home → HISTORY lists the histories the role may open, and a row opens its screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryOverviewActivityTest {
 
     private lateinit var facility: SignedInFacility
 
     @Before
-    fun openFacility() {
+    fun signIn() {
         facility = SignedInFacility()
+        facility.settingsAsSyncLeavesThem()
     }
 
     @After
@@ -33,17 +35,17 @@ class HistoryOverviewActivityTest {
     }
 
     @Test
-    fun roleWithoutExpenseHistorySeesThreeHistoriesAndOpensInvoices() {
+    fun aRoleWithoutExpenseHistorySeesTheOtherThreeAndOpensInvoices() {
         facility.grantRole(OWNER.copy(canViewAndAccessExpenseHistory = false))
+        val user = User("history-overview")
+        user.openHome()
+        user.tap("History")
+        user.follow(HistoryOverviewActivity::class.java)
 
-        val activity = Robolectric.buildActivity(HistoryOverviewActivity::class.java).setup().get()
-        val list = activity.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView() as RecyclerView
-        awaitMainLooper { list.adapter?.itemCount == 3 }
-        assertEquals(3, list.adapter!!.itemCount)
-
-        list.measure(0, 0)
-        list.layout(0, 0, 480, 1600)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(InvoiceHistoryListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        user.waitUntil("the histories to be listed") { user.sees("Stock take history") }
+        assertEquals(listOf("Sale history", "Invoice history", "Stock take history"), user.texts().filter { it.endsWith(" history") })
+        assertFalse(user.sees("Expense history"))
+        user.tap("Invoice history")
+        user.follow(InvoiceHistoryListActivity::class.java)
     }
 }

@@ -1,6 +1,7 @@
 package org.pririria.maishamedsapp.screens.invoice_history_list
 
 import android.widget.TextView
+import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,25 +11,39 @@ import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SUPPLIER
 import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.SignedInFacility.Companion.PRODUCT
-import org.pririria.maishamedsapp.awaitMainLooper
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.grantRole
 import org.pririria.maishamedsapp.models.invoice.InvoiceWithExtras
-import org.pririria.maishamedsapp.receiveStock
+import org.pririria.maishamedsapp.models.invoice_product.InvoiceProductWithExtras
+import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
+import org.pririria.maishamedsapp.openHome
+import org.pririria.maishamedsapp.repositories.invoice.InvoiceRepository
+import org.pririria.maishamedsapp.repositories.supplier.SupplierRepository
+import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewActivity
+import org.pririria.maishamedsapp.screens.invoice_checkout.domain.CreateInvoiceUseCase
 import org.pririria.maishamedsapp.screens.invoice_history_detail.InvoiceHistoryDetailActivity
-import org.robolectric.Robolectric
+import org.pririria.maishamedsapp.settingsAsSyncLeavesThem
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** J55: History → Invoices lists the stock received, with its products, supplier and payment totals, and one opens. */
+/**
+ * J55: History → Invoice history lists the stock received today with its totals, and an invoice
+ * opens; one part-paid on supplier credit shows what is paid and what is still owed.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h900dp")
 class InvoiceHistoryListActivityTest {
 
     private lateinit var facility: SignedInFacility
 
     @Before
-    fun openFacility() {
+    fun signIn() {
         facility = SignedInFacility()
         facility.grantRole()
+        facility.settingsAsSyncLeavesThem()
+        facility.io { facility.get(SupplierRepository::class.java).insert(SUPPLIER).blockingAwait() }
     }
 
     @After
@@ -36,39 +51,38 @@ class InvoiceHistoryListActivityTest {
         facility.close()
     }
 
-    @Test
-    fun aReceivedInvoiceIsListedWithItsProductAndPayments() {
-        val received = facility.receiveStock(cashCents = 1_000L, creditCents = 750L, mPesaCents = 500L)
-
-        val list = Robolectric.buildActivity(InvoiceHistoryListActivity::class.java).setup().get()
-        val viewModel = list.invoiceHistoryListViewModel
-        val invoices = mutableListOf<InvoiceWithExtras>()
-        viewModel.pagedItems.observeForever { invoices += it }
-        awaitMainLooper { invoices.isNotEmpty() && viewModel.invoiceSummary.value != null }
-        assertEquals(listOf(received.invoice.id), invoices.map { it.invoice.id })
-        val summary = viewModel.invoiceSummary.value!!
-        assertEquals(listOf(2_250L, 1_000L, 500L, 750L), listOf(summary.totalValueCents, summary.cashPaidCents, summary.mpesaPaidCents, summary.creditBorrowedCents))
-
-        assertEquals(listOf(PRODUCT.id to 5), invoices.single().invoiceProducts.map { it.invoiceProduct.productId to it.invoiceProduct.quantity })
-        assertEquals(SUPPLIER.id, invoices.single().supplier?.id)
-        assertEquals(15, facility.stockOf(PRODUCT.id))
+    /** Five of the product received from the supplier and checked out (J49, J50) with these payments. */
+    private fun receive(number: String, cashCents: Long, creditCents: Long) = facility.io {
+        val cart = InvoiceWithExtras(SignedInFacility.USER, Instant.now())
+        val item = InvoiceProductWithExtras.build(
+            cart.invoice.id, ProductWithExpiryDates(PRODUCT, emptyList()), 5, 0L, 450L, 450L, cashCents + creditCents, emptyList()
+        )
+        val invoice = cart.copy(invoiceProducts = listOf(item))
+        facility.get(InvoiceRepository::class.java).saveInvoiceAndExtras(invoice).blockingAwait()
+        facility.get(CreateInvoiceUseCase::class.java).execute(invoice, number, 0L, SUPPLIER.id, cashCents, creditCents, 0L).blockingAwait()
     }
 
+    private fun User.amount(id: Int) = (shown(id) as TextView).text.toString()
+
     @Test
-    fun anInvoiceOpensFromTheListWithItsNumberAndTotalPaid() {
-        facility.receiveStock(cashCents = 1_000L, creditCents = 750L, mPesaCents = 500L)
-        val list = Robolectric.buildActivity(InvoiceHistoryListActivity::class.java).setup().get()
-        val invoices = mutableListOf<InvoiceWithExtras>()
-        list.invoiceHistoryListViewModel.pagedItems.observeForever { invoices += it }
-        awaitMainLooper { invoices.isNotEmpty() }
+    fun bothInvoicesAreListedAndTheOnePartPaidOnCreditShowsWhatIsStillOwed() {
+        receive("INV-7", cashCents = 1_000L, creditCents = 750L)
+        receive("INV-8", cashCents = 2_250L, creditCents = 0L)
+        val user = User("invoice-history")
+        user.openHome()
+        user.tap("History")
+        user.follow(HistoryOverviewActivity::class.java)
+        user.tap("Invoice history")
+        user.follow(InvoiceHistoryListActivity::class.java)
 
-        // The list's own row click; with both screens up, the collapsing title must not relayout forever.
-        list.supportFragmentManager.fragments.filterIsInstance<InvoiceHistoryListFragment>().single().onListItemClick(invoices.single())
-        val intent = shadowOf(list).nextStartedActivity
-        val detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity::class.java, intent).setup().get()
-        awaitMainLooper { detail.invoiceHistoryDetailViewModel.invoice.value != null }
+        user.waitUntil("both invoices to be listed") { user.sees("INV-7") && user.sees("INV-8") }
+        assertEquals(listOf("Ksh40.00", "Ksh32.50", "Ksh7.50"),
+            listOf(R.id.invoice_history_open_amount, R.id.invoice_history_paid_amount, R.id.invoice_history_overdue_amount).map { user.amount(it) })
+        user.tap("INV-7")
+        user.follow(InvoiceHistoryDetailActivity::class.java)
+        user.waitUntil("the invoice to be shown") { user.sees("INV-7") }
 
-        assertEquals("INV-7", detail.findViewById<TextView>(R.id.invoice_history_detail_number).text.toString())
-        assertEquals(2_250L, detail.invoiceHistoryDetailViewModel.invoice.value!!.totalCostCents)
+        assertEquals(listOf("Ksh17.50", "Ksh10.00", "Ksh7.50"),
+            listOf(R.id.invoice_history_grand_total_amount, R.id.invoice_history_detail_paid_amount, R.id.invoice_history_balance_amount).map { user.amount(it) })
     }
 }

@@ -1,35 +1,43 @@
 package org.pririria.maishamedsapp.screens.performance_summary
 
-import androidx.lifecycle.ViewModelProvider
-import domain.performance.PerformanceSummaryType
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
-import org.pririria.maishamedsapp.awaitMainLooper
+import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.grantRole
+import org.pririria.maishamedsapp.openHome
 import org.pririria.maishamedsapp.screens.add_expense.domain.CreateExpenseUseCase
 import org.pririria.maishamedsapp.screens.add_expense.domain.ExpenseInputValues
 import org.pririria.maishamedsapp.sellOnCredit
-import org.robolectric.Robolectric
+import org.pririria.maishamedsapp.settingsAsSyncLeavesThem
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** J63: the performance summary's first tab (today) totals the day's sale and expense. */
+/**
+ * J63: Home → the sales summary card opens the performance summary; today's tab totals the day's
+ * sale and its two expenses, yesterday's tab has none.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PerformanceSummaryActivityTest {
 
     private lateinit var facility: SignedInFacility
 
+    /** A sale on credit (J24) and rent and water paid (J57), all today. */
     @Before
     fun sellAndSpend() {
         facility = SignedInFacility()
         facility.grantRole()
+        facility.settingsAsSyncLeavesThem()
         facility.sellOnCredit(1_500L)
-        val rent = ExpenseInputValues("Rent", "40", Instant.now(), null, false, "Tax", listOf("Rent"), emptyList())
-        check(facility.io { facility.get(CreateExpenseUseCase::class.java).execute(rent).blockingGet() }.isEmpty())
+        listOf(ExpenseInputValues("Rent", "40", Instant.now(), null, false, "Tax", listOf("Rent"), emptyList()),
+               ExpenseInputValues("Water", "12", Instant.now(), null, false, "Tax", listOf("Water"), emptyList()))
+            .forEach { check(facility.io { facility.get(CreateExpenseUseCase::class.java).execute(it).blockingGet() }.isEmpty()) }
     }
 
     @After
@@ -37,18 +45,20 @@ class PerformanceSummaryActivityTest {
         facility.close()
     }
 
-    @Test
-    fun todayShowsTheSaleAndTheExpense() {
-        val activity = Robolectric.buildActivity(PerformanceSummaryActivity::class.java).setup().get()
-        awaitMainLooper { activity.supportFragmentManager.fragments.any { it is PerformanceSummaryFragment } }
-        val today = activity.supportFragmentManager.fragments.filterIsInstance<PerformanceSummaryFragment>().first()
-        val viewModel = ViewModelProvider(today)[PerformanceSummaryViewModel::class.java]
-        awaitMainLooper { viewModel.summaryItemsLiveData.value != null }
+    /** The figure shown for this label: label, currency sign (or a dash), value. */
+    private fun User.figure(label: String): String = texts().let { it[it.indexOf(label) + 2] }
 
-        val summary = viewModel.summaryItemsLiveData.value!!.associate { it.type to it.value }
-        assertEquals(1_500L, summary[PerformanceSummaryType.TOTAL_SALES])
-        assertEquals(1L, summary[PerformanceSummaryType.NUMBER_OF_SALES])
-        assertEquals(4_000L, summary[PerformanceSummaryType.TOTAL_EXPENSES])
-        assertEquals(0L, summary[PerformanceSummaryType.OUT_OF_STOCK])
+    @Test
+    fun todayShowsTheSaleAndTheExpensesAndYesterdayNone() {
+        val user = User("performance-summary")
+        user.openHome()
+        user.tap(R.id.home_total_sales_value_button)
+        user.follow(PerformanceSummaryActivity::class.java)
+
+        user.waitUntil("today's summary") { user.sees("Total sales") }
+        assertEquals(listOf("15.00", "1", "52.00"), listOf("Total sales", "Number of sales", "Total expenses").map { user.figure(it) })
+        user.tap("Yesterday")
+        user.waitUntil("yesterday's summary") { user.sees("Total sales") && user.figure("Total sales") == "0.00" }
+        assertEquals(listOf("0", "0.00"), listOf("Number of sales", "Total expenses").map { user.figure(it) })
     }
 }

@@ -1,10 +1,8 @@
 package org.pririria.maishamedsapp.screens.stock_take_history_list
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,39 +10,45 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.SignedInFacility.Companion.PRODUCT
-import org.pririria.maishamedsapp.awaitMainLooper
-import org.pririria.maishamedsapp.common.utils.SchedulerHelper
-import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
+import org.pririria.maishamedsapp.User
+import org.pririria.maishamedsapp.common.domain.stock_take.CreateStockTakeUseCase
 import org.pririria.maishamedsapp.grantRole
-import org.pririria.maishamedsapp.models.stock_take.StockTakeWithExtras
-import org.pririria.maishamedsapp.screens.new_stock_take.NewStockTakeDialogViewModel
-import org.pririria.maishamedsapp.screens.stock_take_history_list.AlnoTraListViewModel.Companion.Status
-import org.robolectric.Robolectric
+import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
+import org.pririria.maishamedsapp.openHome
+import org.pririria.maishamedsapp.repositories.product.ProductRepository
+import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewActivity
+import org.pririria.maishamedsapp.screens.stock_take_history_detail.AlnoTraDetailActivity
+import org.pririria.maishamedsapp.settingsAsSyncLeavesThem
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J56: History → Stock takes lists the counts made (J52), each row shows its counted products, and
- * the list exports to a CSV file.
+ * J56: History → Stock take history lists the counts made today (J52), one opens with its products,
+ * and the list exports to a CSV file whose rows have the columns its header names.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h900dp")
 class AlnoTraListActivityTest {
 
     private lateinit var facility: SignedInFacility
 
+    /** Ten in stock counted as seven, then the seven counted as nine. */
     @Before
-    fun countSevenOfTen() {
+    fun countTwice() {
         facility = SignedInFacility()
         facility.grantRole()
-        val count = facility.get(NewStockTakeDialogViewModel::class.java)
-        count.errorLogger = facility.get(ErrorLogger::class.java)
-        count.schedulerHelper = facility.get(SchedulerHelper::class.java)
-        count.setSelectedProduct(PRODUCT.id)
-        awaitMainLooper { count.product.value != null }
-        count.setActualQuantity(7)
-        count.createStockTake(emptyList())
-        awaitMainLooper { count.status.value != null }
+        facility.settingsAsSyncLeavesThem()
+        listOf(7, 9).forEach { counted ->
+            facility.io {
+                val product = facility.get(ProductRepository::class.java).getProductsById(listOf(PRODUCT.id)).blockingGet().single()
+                facility.get(CreateStockTakeUseCase::class.java).execute(ProductWithExpiryDates(product, emptyList()), counted).blockingAwait()
+            }
+        }
     }
 
     @After
@@ -53,32 +57,31 @@ class AlnoTraListActivityTest {
     }
 
     @Test
-    fun theCountIsListedWithItsProductAndExportedToCsv() {
-        val activity = Robolectric.buildActivity(AlnoTraListActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[AlnoTraListViewModel::class.java]
-        val stockTakes = mutableListOf<StockTakeWithExtras>()
-        viewModel.pagedItems.observeForever { stockTakes += it }
-        awaitMainLooper { stockTakes.isNotEmpty() }
-        assertEquals(1, stockTakes.size)
+    fun bothCountsAreListedOneOpensAndTheyExportToCsv() {
+        val user = User("stock-take-history")
+        user.openHome()
+        user.tap("History")
+        user.follow(HistoryOverviewActivity::class.java)
+        user.tap("Stock take history")
+        user.follow(AlnoTraListActivity::class.java)
+        user.waitUntil("both counts to be listed") { user.sees("Missing") && user.sees("Extra") }
 
-        // The list binds its row, which asks for the row's products and routes them back to it.
-        val list = recyclerIn(activity.findViewById(android.R.id.content))
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 1600)
-        awaitMainLooper { viewModel.detailItems.value != null }
-        assertEquals(0, viewModel.detailItems.value?.position)
-        assertEquals(listOf(PRODUCT.id), viewModel.detailItems.value?.detailItems?.map { it.stockTakeProduct.productId })
+        user.tap("Extra")
+        user.follow(AlnoTraDetailActivity::class.java)
+        user.waitUntil("the counted product to be shown") { user.sees("Counted") }
+        val counts = user.texts()
+        assertEquals(listOf("Expected", "7", "Counted", "9"), counts.subList(counts.indexOf("Expected"), counts.indexOf("Expected") + 4))
+        user.back()
 
+        user.tapMenu(R.id.stock_take_export)
         val csv = File.createTempFile("stock-takes", ".csv")
-        activity.onFileCreated(Uri.fromFile(csv))
-        awaitMainLooper { viewModel.getStatus().value != null }
-        assertEquals(Status.SUCCESS_FILE_CREATED, viewModel.getStatus().value)
-        assertTrue(csv.readText(), csv.readText().contains(PRODUCT.brand))
-    }
-
-    private fun recyclerIn(view: View): RecyclerView = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { runCatching { recyclerIn(view.getChildAt(it)) }.getOrNull() }.first()
-        else -> error("no list")
+        user.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
+        user.waitUntil("the file to be written") { csv.readLines().size >= 4 }
+        val lines = csv.readLines()
+        assertEquals("Stock takes,2", lines[0])
+        val columns = lines[1].split(",").size
+        assertEquals(12, columns)
+        assertEquals(listOf(columns, columns), lines.drop(2).map { it.split(",").size })
+        assertTrue(lines.toString(), lines.drop(2).all { it.contains("Panadol") })
     }
 }
