@@ -58,6 +58,7 @@ class AddExpenseActivityTest {
 
         user.save("Lunch money", "")
         user.waitUntil("the category error") { user.sees(user.screen.getString(R.string.add_expense_error_category_unknown)) }
+        user.picture()
         assertEquals(user.screen.getString(R.string.add_expense_error_validation), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Any>(), facility.rows("SELECT id FROM expenses"))
 

@@ -70,6 +70,7 @@ class SettingsActivityTest {
         user.touch("Discount limit")
         user.tap("Custom limit")
         user.type(R.id.discount_dialog_edit_discount_input, "120")
+        user.picture()
         user.tap("OK")
 
         assertEquals(user.screen.getString(R.string.settings_custom_discount_invalid_input), ShadowToast.getTextOfLatestToast())

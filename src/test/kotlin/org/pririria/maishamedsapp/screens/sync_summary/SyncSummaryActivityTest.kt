@@ -1,5 +1,8 @@
 package org.pririria.maishamedsapp.screens.sync_summary
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.time.Instant
 import org.junit.After
@@ -31,7 +34,8 @@ import stubs.server.MaishaServer
 
 /**
  * J72: Home → the drawer's Sync opens the sync summary, which syncs now: the two expenses recorded
- * offline (J57) reach the server stand-in and the summary shows their upload done.
+ * since the launch's sync (J57) reach the server stand-in, not half an hour later, and the summary
+ * shows their upload done.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,9 +45,13 @@ class SyncSummaryActivityTest {
     private lateinit var facility: SignedInFacility
     private lateinit var token: String
 
-    /** Signed in on the server (as after an online login), then rent and water recorded offline. */
+    /** Signed in on the server (as after an online login), with the rent recorded. */
     @Before
-    fun signInAndRecordExpenses() {
+    fun signInAndRecordTheRent() {
+        // Each test runs its own application, as each start of the app on a device is a new process;
+        // WorkManager's process-wide instance would still be an earlier test's and run the sync there.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         facility = SignedInFacility()
         facility.grantRole()
         facility.settingsAsSyncLeavesThem()
@@ -51,10 +59,8 @@ class SyncSummaryActivityTest {
         facility.io {
             val database = facility.get(DatabaseProvider::class.java).getDatabase().blockingGet()
             database.userDao().upsert(UserModel.fromUser(USER.copy(authToken = token), ByteArray(16), ByteArray(32))).blockingAwait()
-            listOf(ExpenseInputValues("Rent", "40", Instant.now(), null, false, "Tax", listOf("Rent"), emptyList()),
-                   ExpenseInputValues("Water", "12", Instant.now(), null, false, "Tax", listOf("Water"), emptyList()))
-                .forEach { check(facility.get(CreateExpenseUseCase::class.java).execute(it).blockingGet().isEmpty()) }
         }
+        record("Rent", "40")
     }
 
     @After
@@ -62,10 +68,27 @@ class SyncSummaryActivityTest {
         facility.close()
     }
 
+    /** An expense recorded offline (J57). */
+    private fun record(category: String, amount: String) = facility.io {
+        val expense = ExpenseInputValues(category, amount, Instant.now(), null, false, "Tax", listOf(category), emptyList())
+        check(facility.get(CreateExpenseUseCase::class.java).execute(expense).blockingGet().isEmpty())
+    }
+
+    private fun unsyncedExpenses() = facility.rows("SELECT COUNT(*) FROM changes WHERE eventType = ? AND syncStatus = ?", "CREATE_EXPENSE", "UNSYNCED")
+
     @Test
-    fun syncNowUploadsTheUnsyncedExpenses() {
+    fun syncNowUploadsTheExpensesRecordedSinceTheLastSync() {
         val user = User("sync-summary")
         user.openHome()
+        // The launch syncs (uploading the rent), then the next periodic sync is half an hour away.
+        user.waitUntil("the launch's sync to finish") {
+            WorkManager.getInstance(user.screen).getWorkInfosForUniqueWork("sync_worker").get()
+                .any { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + 600_000 }
+        }
+        assertEquals(listOf(listOf("0")), unsyncedExpenses())
+        record("Water", "12")
+        record("Transport", "7")
+
         user.tapDescribed(user.screen.getString(R.string.navigation_drawer_open))
         // The drawer slides open as the screen is drawn (Robolectric draws when asked): look at it once open.
         repeat(10) { user.settle() }
@@ -73,10 +96,10 @@ class SyncSummaryActivityTest {
         user.tap(R.id.mdinst_reports)
         user.follow(SyncSummaryActivity::class.java)
 
-        user.waitUntil("the expenses to be uploaded") { user.texts().windowed(2).any { it == listOf("Upload expenses", "Done") } }
-        assertEquals(listOf(listOf("0")), facility.rows("SELECT COUNT(*) FROM changes WHERE eventType = ? AND syncStatus = ?", "CREATE_EXPENSE", "UNSYNCED"))
+        user.waitUntil("the expenses to be uploaded") { unsyncedExpenses() == listOf(listOf("0")) }
+        user.waitUntil("the summary to show the upload done") { user.texts().windowed(2).any { it == listOf("Upload expenses", "Done") } }
         val held = facility.io { facility.get(RailsApi::class.java).getExpenses(token, FACILITY, "").blockingGet() }.expenses
-        assertEquals(listOf("Rent", "Water"), held.map { it.expenseCategory }.sorted())
+        assertEquals(listOf("Rent", "Transport", "Water"), held.map { it.expenseCategory }.sorted())
     }
 
     companion object {
