@@ -119,25 +119,12 @@ class User(private val name: String) {
     /** Taps the shown view with this id. */
     fun tap(id: Int): View = shown(id).also { click(it) }
 
-    /**
-     * Touches the shown view with this id: a finger down and up on its middle, for controls that
-     * answer touches rather than clicks (a settings row's touch listener).
-     */
-    fun touch(id: Int): View = shown(id).also { view ->
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        settle()
-    }
-
     /** Taps the shown text (or the control it labels, or the row that holds it). */
     fun tap(text: String): View = shownText(text).also { click(it) }
 
     /** Taps the shown text field with this id, or the field inside the shown control with this id (a date field opens its picker). */
     fun tapField(id: Int): EditText = field(id).also { click(it) }
+
     /** Presses the shown view with this id with a finger, down then up, for a control that reads touches rather than taps. */
     fun press(id: Int): View = shown(id).also { view ->
         val time = android.os.SystemClock.uptimeMillis()
@@ -147,6 +134,31 @@ class User(private val name: String) {
             event.recycle()
         }
         settle()
+    }
+
+    /**
+     * Touches the shown view with this id as a finger does: down, then up, at its centre, through
+     * its window. For controls that read touches rather than clicks (an OnTouchListener).
+     */
+    fun touch(id: Int): View = shown(id).also { press(it) }
+
+    /** Touches the shown text as a finger does (down, then up at its centre), through its window. */
+    fun touch(text: String): View = shownText(text).also { press(it) }
+
+    /**
+     * The other app answers the front screen's request for a result (a document picker, a camera):
+     * takes the intent the screen started for a result and hands it the answer. Returns the request.
+     */
+    fun answer(resultCode: Int, data: Intent?): Intent {
+        var request: Intent? = null
+        waitUntil("${screen.javaClass.simpleName} to ask another app for a result") {
+            val shadow = shadowOf(screen)
+            shadow.peekNextStartedActivityForResult()?.takeIf { it.requestCode >= 0 }?.let { request = shadow.nextStartedActivityForResult.intent }
+            request != null
+        }
+        shadowOf(screen).receiveResult(request, resultCode, data)
+        settle()
+        return request!!
     }
 
     /** Taps a menu item of the front screen: shown in its bar, else in the overflow menu that the bar's button opens. */
@@ -305,6 +317,21 @@ class User(private val name: String) {
         }
         // A disabled control ignores a finger, as on a device (performClick alone would not).
         if ((target ?: view).isEnabled) (target ?: view).performClick()
+        settle()
+    }
+
+    private fun press(view: View) {
+        assertTrue("${describe(view)} is not shown", isShown(view))
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(now, now, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         settle()
     }
 
