@@ -17,12 +17,14 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.pririria.maishamedsapp.screens.splash.SplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
@@ -45,8 +47,25 @@ class User(private val name: String) {
 
     /** Taps the launcher icon: the manifest's launcher activity, then the screen it routes to. */
     fun launch(): Activity {
+        newProcess()
         open(Robolectric.buildActivity(SplashActivity::class.java), null, -1)
         return follow()
+    }
+
+    /**
+     * Each test's application is a new process, as the app's start on a device: its own WorkManager
+     * (Robolectric keeps the static instance of an earlier test, bound to that test's application),
+     * in a process named after the package. Robolectric leaves the application's process name unset
+     * when the manifest's application holds meta-data (only its package manager's copy gets the
+     * default); WorkManager then takes the app for a secondary process and never runs its work.
+     */
+    private fun newProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** Waits until the front screen starts another, opens it as Android would and returns it. */

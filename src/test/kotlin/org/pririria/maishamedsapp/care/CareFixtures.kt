@@ -143,7 +143,6 @@ fun SignedInFacility.signInTo(server: stubs.server.MaishaServer) {
 
 /** Loyalty hub with the care pathways missing → Sync now → the sync brings them → back to Home and into the hub again. */
 fun User.syncLoyaltyThenOpenHub(facility: SignedInFacility) {
-    freshWorkManager()
     toLoyaltyHub()
     follow(org.pririria.maishamedsapp.screens.loyalty_products_missing.LoyaltyProductsMissingActivity::class.java)
     shownText("Loyalty products are missing")
@@ -159,13 +158,3 @@ fun User.syncLoyaltyThenOpenHub(facility: SignedInFacility) {
 /** As a login leaves it: the user's own preferences (the POS reads its sort order there). */
 fun SignedInFacility.userPreferences() =
     get(org.pririria.maishamedsapp.sources.local.device.DevicePrefsSource::class.java).setCurrentUsername(SignedInFacility.USER.username)
-
-/**
- * A new process on a device starts WorkManager afresh; Robolectric keeps its static instance from
- * an earlier test of the run, bound to that test's application. Cleared, the app builds its own.
- */
-fun freshWorkManager() {
-    val type = androidx.work.impl.WorkManagerImpl::class.java
-    type.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    type.getDeclaredField("sDelegatedInstance").apply { isAccessible = true }.set(null, null)
-}

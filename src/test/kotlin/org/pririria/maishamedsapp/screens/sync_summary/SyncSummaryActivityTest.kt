@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.screens.sync_summary
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.time.Instant
 import org.junit.After
@@ -48,10 +47,6 @@ class SyncSummaryActivityTest {
     /** Signed in on the server (as after an online login), with the rent recorded. */
     @Before
     fun signInAndRecordTheRent() {
-        // Each test runs its own application, as each start of the app on a device is a new process;
-        // WorkManager's process-wide instance would still be an earlier test's and run the sync there.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         facility = SignedInFacility()
         facility.grantRole()
         facility.settingsAsSyncLeavesThem()
