@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.screens.add_expense
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +69,7 @@ class AddExpenseActivityTest {
         assertEquals(listOf(listOf("Rent", "125000", "March rent"), listOf("Water", "30000", "")),
             facility.rows("SELECT expense_category, amount_cents, description FROM expenses ORDER BY amount_cents DESC"))
         assertEquals(listOf(listOf("2")), facility.rows("SELECT COUNT(*) FROM changes WHERE eventType = ? AND syncStatus = ?", "CREATE_EXPENSE", "UNSYNCED"))
-        assertTrue("the form is cleared for the next expense", !user.sees("Water"))
+        // The saved expense is written first; the form is cleared once the save answers.
+        user.waitUntil("the form to be cleared for the next expense") { !user.sees("Water") }
     }
 }
