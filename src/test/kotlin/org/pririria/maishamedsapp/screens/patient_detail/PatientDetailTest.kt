@@ -44,8 +44,7 @@ class PatientDetailTest {
         user.tap("Start a sale")
         user.shownText("Sale in progress")
         user.tap("Clear the cart")
-        // The sale screen opens with its parent stack (TaskStackBuilder), which Robolectric does not record as a start.
-        user.waitUntil("the sale to start") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Continue to the sale." }
+        user.follow(org.pririria.maishamedsapp.screens.pos.PosActivity::class.java)
 
         assertEquals(listOf(listOf(patient.id.toString())), facility.rows("SELECT patient_id FROM patient_interactions"))
     }
