@@ -76,6 +76,8 @@ class PosSuccessActivityTest {
         user.tap(R.id.pos_success_send_receipt_btn)
 
         user.waitUntil("the SMS receipt to be sent") { ShadowToast.getTextOfLatestToast() == "SMS receipt sent." }
+        // Sent, the receipt screen opens the next sale.
+        user.follow(org.pririria.maishamedsapp.screens.pos.PosActivity::class.java)
         val changes = facility.get(ChangeRepository::class.java)
         assertEquals(0, facility.io { changes.getUnsyncedChanges(Change.EventType.CREATE_SALE).blockingGet() }.size)
     }
