@@ -149,6 +149,11 @@ fun User.syncLoyaltyThenOpenHub(facility: SignedInFacility) {
     tap("Sync now")
     follow()
     waitUntil("the sync to bring the care pathways") { facility.get(FacilityPrefsSource::class.java).getAvailableCarePathways().isNotEmpty() }
+    // The run goes on past them (the earnings come last); once it ends, the next is half an hour away.
+    waitUntil("the sync to finish") {
+        androidx.work.WorkManager.getInstance(screen).getWorkInfosForUniqueWork("sync_worker").get()
+            .any { it.state == androidx.work.WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + 600_000 }
+    }
     while (screen !is org.pririria.maishamedsapp.screens.home.HomeActivity) back()
     tap("Loyalty")
     follow()
