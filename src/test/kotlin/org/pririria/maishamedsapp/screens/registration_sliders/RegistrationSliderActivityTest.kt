@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.screens.create_account.CreateAccountActivity
+import org.pririria.maishamedsapp.screens.create_or_update_facility.CreateOrUpdateFacilityActivity
 import org.pririria.maishamedsapp.screens.facility_setup.FacilitySetupActivity
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.robolectric.RobolectricTestRunner
@@ -95,7 +96,19 @@ class RegistrationSliderActivityTest {
         user.shown(R.id.facility_setup_skip_button)
         user.tap(R.id.facility_setup_add_users_view)
         user.follow(CreateAccountActivity::class.java)
-        user.shown(R.id.create_account_type_radio_group)
+
+        // J8 from setup: an attendant's account, then the facility form again with the staff list.
+        user.type(R.id.create_account_username, "otienoj")
+        user.type(R.id.create_account_password, "Soko-Huru-2025")
+        user.type(R.id.create_account_repeat_password, "Soko-Huru-2025")
+        user.type(R.id.create_account_name, "Joseph Otieno")
+        user.type(R.id.create_account_email, "otieno@example.org")
+        user.type(R.id.create_account_phone_number, "+254733444555")
+        user.tap(user.screen.getString(R.string.account_role_attendant))
+        user.tapMenu(R.id.create_account)
+        user.follow(CreateOrUpdateFacilityActivity::class.java)
+        user.shownText("otienoj")
+        user.picture()
     }
 
     private fun openRegistration(name: String): User {
