@@ -326,7 +326,8 @@ class User(private val name: String) {
         while (target != null && !target.hasOnClickListeners() && !target.isClickable) {
             val parent = target.parent
             // A row of a list (a dialog's choices, a drop-down): the list takes the tap for its row.
-            if (parent is AdapterView<*>) {
+            // A spinner's chosen row is no list row: the spinner takes the tap and opens its drop-down.
+            if (parent is AdapterView<*> && parent !is android.widget.Spinner) {
                 val position = parent.getPositionForView(target)
                 parent.performItemClick(target, position, parent.getItemIdAtPosition(position))
                 settle()

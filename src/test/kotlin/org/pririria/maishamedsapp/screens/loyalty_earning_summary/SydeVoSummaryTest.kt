@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * J40: the week's earnings of the two programmes the sync brings, added up; the month has none.
+ * J40: the week's earnings of the two programmes the sync brings, added up, then of one; the month has none.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +40,11 @@ class SydeVoSummaryTest {
         user.waitUntil("both programmes' earnings") { user.sees("Ksh750.00") && user.sees("5 transactions") }
         user.tap("This month")
         user.waitUntil("the month's earnings, none synced") { !user.sees("Ksh750.00") }
+        // One programme: the drop-down's row stands for its care pathway type.
+        user.tap("This week")
+        user.tap("All programmes")
+        user.tap("Malaria")
+        user.waitUntil("the malaria programme's earnings") { user.sees("Ksh450.00") && user.sees("3 transactions") }
     }
 
     companion object {
