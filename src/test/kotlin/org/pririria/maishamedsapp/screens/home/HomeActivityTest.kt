@@ -34,8 +34,7 @@ class HomeActivityTest : StartsWithTheServer() {
         user.waitUntil("home's tiles") { user.sees("Settings") }
         assertEquals(listOf("Point of sale", "Inventory", "History", "Reports", "Credit", "Expenses", "Settings"),
             user.texts().filter { it in TILES })
-        assertTrue(user.sees("Sales this week"))
-        assertTrue(user.sees("Ksh0.00"))
+        user.waitUntil("the week's sales") { user.sees("Sales this week") && user.sees("Ksh0.00") }
         user.opensTheDrawer()
         for (header in listOf("Test Pharmacist", "pharmacist@example.org", "owner", "Test Pharmacy", "Facility code: $FACILITY_CODE")) {
             assertTrue(header, user.sees(header))

@@ -25,8 +25,7 @@ class LoginActivityTest : StartsWithTheServer() {
         val user = User("j3")
 
         assertTrue(user.logsIn("cashier", "Kassa-2024!") is HomeActivity)
-        user.waitUntil("home's tiles") { user.sees("Point of sale") }
-        assertTrue(user.sees("Test Pharmacy"))
+        user.waitUntil("home's tiles and the facility") { user.sees("Point of sale") && user.sees("Test Pharmacy") }
     }
 
     @Test

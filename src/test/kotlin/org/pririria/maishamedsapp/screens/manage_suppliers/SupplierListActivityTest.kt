@@ -3,7 +3,6 @@ package org.pririria.maishamedsapp.screens.manage_suppliers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,8 +79,8 @@ class SupplierListActivityTest {
         user.waitUntil("the supplier's details") { user.sees("Moi Avenue 12") && user.sees("+254700000002") }
         user.tapMenu(R.id.delete)
         user.returns()
-        user.waitUntil("the deleted supplier to leave the list") { !user.sees("Dawa Wholesalers") }
-        assertTrue(user.sees("Kisumu Pharma Distributors"))
+        // The list reloads: the other supplier is listed again once it has.
+        user.waitUntil("the deleted supplier to leave the list") { !user.sees("Dawa Wholesalers") && user.sees("Kisumu Pharma Distributors") }
 
         val suppliers = facility.rows("SELECT name, city, deletedAt FROM suppliers ORDER BY name")
         assertEquals(listOf("Dawa Wholesalers", "Kisumu Pharma Distributors"), suppliers.map { it[0] })

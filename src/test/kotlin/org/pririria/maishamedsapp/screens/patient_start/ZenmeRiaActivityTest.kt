@@ -33,7 +33,7 @@ class ZenmeRiaActivityTest {
     fun registerSearchAndResumeUnfinishedCarePathways() {
         val user = User("J31-patient-start")
         user.toPatientStart()
-        assertTrue(user.sees("No care pathways to resume."))
+        user.waitUntil("the unfinished care pathways, none") { user.sees("No care pathways to resume.") }
         user.tap("Register a new patient")
         user.follow(NewPatientRegistrationActivity::class.java)
         user.back()
