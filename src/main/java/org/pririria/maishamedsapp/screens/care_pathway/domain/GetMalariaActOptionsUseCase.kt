@@ -15,15 +15,15 @@ class GetMalariaActOptionsUseCase @Inject constructor(
      * out rather than shown.
      */
     private val malaria6MonthsOptionConfigs = listOf(
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_lumerax_6 }, "lumerax_6", value = "LUMERAX_6"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_lumerax_24 }, "lumerax_24", value = "LUMERAX_24"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_lumiter_24 }, "lumiter_24", value = "LUMITER_24"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_artefan_24 }, "artefan_24", value = "ARTEFAN_24"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_artefan_12 }, "artefan_12", value = "ARTEFAN_12"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_artefan_6 }, "artefan_6", value = "ARTEFAN_6"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_coartem_6 }, "coartem_6", value = "COARTEM_6"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_coartem_12 }, "coartem_12", value = "COARTEM_12"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_value_coartem_18 }, "coartem_18", value = "COARTEM_18")
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_lumerax_6 }, "LUMERAX_6", value = "lumerax_6"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_lumerax_24 }, "LUMERAX_24", value = "lumerax_24"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_lumiter_24 }, "LUMITER_24", value = "lumiter_24"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_artefan_24 }, "ARTEFAN_24", value = "artefan_24"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_artefan_12 }, "ARTEFAN_12", value = "artefan_12"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_artefan_6 }, "ARTEFAN_6", value = "artefan_6"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_coartem_6 }, "COARTEM_6", value = "coartem_6"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_coartem_12 }, "COARTEM_12", value = "coartem_12"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_value_coartem_18 }, "COARTEM_18", value = "coartem_18")
     )
 
     /**

@@ -15,9 +15,9 @@ class GetMalariaRDTOptionsUseCase @Inject constructor(
      * so neither can be derived from the other.
      */
     private val rdtOptionConfigs = listOf(
-        SelectOptionConfig({ R.string.care_pathway_malaria_first_response_label }, "malaria_rdt_first_response", value = "MALARIA_RDT_FIRST_RESPONSE"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_carestart_label }, "malaria_rdt_carestart", value = "MALARIA_RDT"),
-        SelectOptionConfig({ R.string.care_pathway_malaria_sd_bioline_label }, "malaria_rdt_sd_bioline", value = "SD_BIOLINE_MRDT")
+        SelectOptionConfig({ R.string.care_pathway_malaria_first_response_label }, "MALARIA_RDT_FIRST_RESPONSE", value = "malaria_rdt_first_response"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_carestart_label }, "MALARIA_RDT", value = "malaria_rdt_carestart"),
+        SelectOptionConfig({ R.string.care_pathway_malaria_sd_bioline_label }, "SD_BIOLINE_MRDT", value = "malaria_rdt_sd_bioline")
     )
 
     fun execute(dorbeFenContext: DorbeFenContext): List<SelectOption> =
