@@ -86,6 +86,23 @@ fun SignedInFacility.stocksLoyaltyProducts() = io {
     products.insert(loyaltyProduct("CareStart", "malaria RDT", "c3", 4)).blockingAwait()
 }
 
+/**
+ * A loyalty product as the sync stores it: the programme's product under the server's slug, the
+ * facility's stock of it, and its incentive (the patient's price) under a policy running since 2020.
+ */
+fun SignedInFacility.incentivised(slug: String, brand: String, idSuffix: String, patientPriceCents: Long) = io {
+    val policy = org.pririria.maishamedsapp.models.incentive_policy.IncentivePolicy(UUID.randomUUID(), java.time.Instant.parse("2020-01-01T00:00:00Z"), null)
+    get(org.pririria.maishamedsapp.repositories.incentive_policy.IncentivePolicyRepository::class.java).insert(policy).blockingAwait()
+    val product = loyaltyProduct(brand, brand.lowercase(), idSuffix, 10)
+    get(org.pririria.maishamedsapp.repositories.loyalty_product.LoyaltyProductRepository::class.java)
+        .insert(org.pririria.maishamedsapp.models.loyalty_product.LoyaltyProduct(product.loyaltyProductId!!, UUID.randomUUID(), slug)).blockingAwait()
+    get(org.pririria.maishamedsapp.repositories.product.ProductRepository::class.java).insert(product).blockingAwait()
+    get(org.pririria.maishamedsapp.repositories.product_incentive.DradaVikRepository::class.java).insert(
+        org.pririria.maishamedsapp.models.product_incentive.DradaVik(UUID.randomUUID(), patientPriceCents, 5000, 2000, "KES",
+            product.loyaltyProductId!!, false, policy.id, policy.startAt, null)
+    ).blockingAwait()
+}
+
 /** From the launcher to the loyalty hub: Home (location reminder put off) → Loyalty. */
 fun User.toLoyaltyHub() {
     launch()

@@ -18,11 +18,14 @@ import org.pririria.maishamedsapp.care.openPatient
 import org.pririria.maishamedsapp.care.patientTrackingFacility
 import org.pririria.maishamedsapp.care.userPreferences
 import org.pririria.maishamedsapp.care.registered
+import org.pririria.maishamedsapp.care.incentivised
 import org.pririria.maishamedsapp.care.toPatientStart
 import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity
 import org.pririria.maishamedsapp.deviceUpForAWhile
 import org.pririria.maishamedsapp.rows
 import org.pririria.maishamedsapp.screens.pos.PosActivity
+import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckoutActivity
+import org.pririria.maishamedsapp.screens.pos_success.PosSuccessActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J38: a malaria care pathway for a registered patient, from the launcher: the patient is verified
  * with a photo of the ID taken with the camera (Next without it is refused), the questions are
- * saved in turn, the last one answered, and the pathway ends in the patient's sale.
+ * answered (a positive CareStart test, Artefan 24), and the pathway ends in the patient's sale with
+ * both products at their incentive prices, checked out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,9 @@ class LoyaltyFlowActivityTest {
     private val patient = facility.registered("Amina", "Otieno", "24681357")
 
     init {
+        facility.incentivised("MALARIA_RDT", "CareStart", "c3", 10000)
+        facility.incentivised("ARTEFAN_24", "Artefan", "c4", 30000)
+        facility.incentivised("SAYANA_PRESS", "Sayana Press", "c5", 15000)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         deviceStartsProviders()
     }
@@ -58,39 +65,97 @@ class LoyaltyFlowActivityTest {
         waitUntil("the form to move on") { texts() != before || screen !is LoyaltyFlowActivity }
     }
 
+    private fun User.takePhoto() {
+        tap(R.id.camera_step_take_picture)
+        follow(MaishaPhotoActivity::class.java)
+        deviceUpForAWhile()
+        press(R.id.photo_ring)
+        tap(R.id.maisha_photo_activity_preview_save)
+        returns()
+        shown(R.id.camera_step_delete_picture)
+    }
+
+    /** Patient start → the patient → Start a care pathway → the pathway; its first question is the photo of the ID. */
+    private fun User.startPathway(pathway: String) {
+        toPatientStart()
+        openPatient("Amina", "Amina Otieno")
+        tap("Start a care pathway")
+        follow()
+        tap(pathway)
+        follow(LoyaltyFlowActivity::class.java)
+    }
+
+    /** The last questions of every pathway (the referral, no other products) end in the patient's sale. */
+    private fun User.walkInToTheSale() {
+        tap("Walk-in")
+        next()
+        tap("No")
+        deviceUpForAWhile()
+        tapMenu(R.id.menu_maisha_form_next)
+        follow(PosActivity::class.java)
+    }
+
     @Test
     fun aMalariaPathwayTakesAPhotoAndEndsInTheSale() {
         val user = User("J38-care-pathway")
-        user.toPatientStart()
-        user.openPatient("Amina", "Amina Otieno")
-        user.tap("Start a care pathway")
-        user.follow()
-        user.tap("Malaria")
-        user.follow(LoyaltyFlowActivity::class.java)
+        user.startPathway("Malaria")
 
         user.tap("Photo of ID")
         user.next()
         assertTrue(user.sees("Fill in all required fields."))
 
-        user.tap(R.id.camera_step_take_picture)
-        user.follow(MaishaPhotoActivity::class.java)
-        deviceUpForAWhile()
-        user.press(R.id.photo_ring)
-        user.tap(R.id.maisha_photo_activity_preview_save)
-        user.returns()
-        user.shown(R.id.camera_step_delete_picture)
+        user.takePhoto()
         user.next()
         user.shownText("Which malaria test did you use?")
+        user.picture()
 
-        // The test kit, the result and the referral are saved as they stand, question by question.
-        while (!user.sees("Did the patient buy other products?")) user.next(R.id.menu_maisha_form_save)
-        user.tap("No")
+        // The kit, the result and the brand; then the ACT's photo and the referral.
+        user.tap("CareStart (Ksh100.00)")
+        user.tap("I have done the malaria test")
+        user.next()
+        user.tap("Positive")
+        user.tap("Artefan 24 (Ksh300.00)")
+        user.picture()
+        user.next()
+        user.takePhoto()
+        user.next()
+        user.walkInToTheSale()
+
+        // The kit and the ACT are dispensed at their incentive prices, and the sale checks out.
+        user.waitUntil("the dispensed products") { user.sees("2 products") }
+        user.shownText("Ksh400.00")
+        user.tap(R.id.cart_summary_checkout_btn)
+        user.follow(PosCheckoutActivity::class.java)
+        user.tap(R.id.pos_checkout_payment_cash_exact_amount)
         deviceUpForAWhile()
-        user.tapMenu(R.id.menu_maisha_form_next)
-        user.follow(PosActivity::class.java)
+        user.tapMenu(R.id.menu_pos_checkout_finish)
+        user.follow(PosSuccessActivity::class.java)
+        assertEquals(listOf(listOf("Artefan", "30000"), listOf("CareStart", "10000")),
+            facility.rows("SELECT p.brand, s.soldPriceCents FROM sold_products s JOIN products p ON p.id = s.productId ORDER BY p.brand"))
 
         val instance = facility.rows("SELECT patientId FROM care_pathway_instances")
         assertEquals(listOf(listOf(patient.id.toString())), instance)
         assertTrue(facility.rows("SELECT id FROM care_pathway_attachments").isNotEmpty())
+    }
+
+    @Test
+    fun aFamilyPlanningPathwayEndsWithTheChosenContraceptiveInTheSale() {
+        val user = User("J38-family-planning")
+        user.startPathway("Family planning")
+        user.tap("Photo of ID")
+        user.takePhoto()
+        user.next()
+        user.tap("Sayana Press (Ksh150.00)")
+        user.picture()
+        user.next()
+        user.tap("The client agrees to a pregnancy test.")
+        user.next()
+        user.takePhoto()
+        user.next()
+        user.walkInToTheSale()
+
+        user.waitUntil("the dispensed product") { user.sees("1 product") }
+        user.shownText("Sayana Press")
+        user.shownText("Ksh150.00")
     }
 }
