@@ -32,20 +32,6 @@ public final class HashBuilder {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static int d(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int e(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
-    }
-
-    public static String i(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -35,10 +35,6 @@ public class Converters {
         return uuidToString(uuid);
     }
 
-    public static String t(UUID uuid) {
-        return uuidToString(uuid);
-    }
-
     // TEXT -> UUID; a malformed string throws IllegalArgumentException
 
     public static UUID toUuid(String value) {
@@ -50,10 +46,6 @@ public class Converters {
     }
 
     public static UUID uuidFromString(String value) {
-        return toUuid(value);
-    }
-
-    public static UUID B(String value) {
         return toUuid(value);
     }
 
@@ -103,10 +95,6 @@ public class Converters {
         return toTimestamp(instant);
     }
 
-    public static Long p(Instant instant) {
-        return toTimestamp(instant);
-    }
-
     // INTEGER -> Instant
 
     public static Instant toInstant(Long millis) {
@@ -126,10 +114,6 @@ public class Converters {
     }
 
     public static Instant millisToInstant(Long millis) {
-        return toInstant(millis);
-    }
-
-    public static Instant w(Long millis) {
         return toInstant(millis);
     }
 

@@ -10,10 +10,6 @@ public final class HashBuilder {
     private HashBuilder() {
     }
 
-    public static int d(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     public static int addObjectHash(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
     public static int combineHash(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
 }

@@ -33,7 +33,6 @@ public final class HashBuilder {
     public static int appendHash(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int combineHash(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int combineUuid(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
-    public static int d(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int hashObject(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int hashStep(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int hashWith(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
@@ -53,7 +52,6 @@ public final class HashBuilder {
     public static int combineReversed(Object value, int hash, int multiplier) { return combineObject(value, hash, multiplier); }
     public static int combineValueHash(Object value, int hash, int multiplier) { return combineObject(value, hash, multiplier); }
     public static int combineWith(Object value, int hash, int multiplier) { return combineObject(value, hash, multiplier); }
-    public static int e(Object value, int hash, int multiplier) { return combineObject(value, hash, multiplier); }
     public static int hashInto(Object value, int hash, int multiplier) { return combineObject(value, hash, multiplier); }
     public static int hashOf(Object value, int hash, int multiplier) { return combineObject(value, hash, multiplier); }
     public static int hashWithInstant(Object value, int hash, int multiplier) { return combineObject(value, hash, multiplier); }
@@ -87,8 +85,6 @@ public final class HashBuilder {
     public static String finishToString(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
     public static String finishWithBoolean(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
     public static String finishWithObject(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
-    public static String i(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
-    public static String j(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
 
     /**
      * A message in three parts: prefix, count, suffix. The builder is returned for more appends.

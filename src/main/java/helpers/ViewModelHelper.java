@@ -79,10 +79,6 @@ public final class ViewModelHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int h(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     public static android.view.LayoutInflater inflaterFor(android.view.ViewGroup parent, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
         return android.view.LayoutInflater.from(parent.getContext());

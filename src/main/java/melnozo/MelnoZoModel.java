@@ -64,7 +64,7 @@ public final class MelnoZoModel implements ModelConvertible {
     }
 
     @Override public int hashCode() {
-        int result = HashBuilder.d(this.id.hashCode() * 31, 31, this.invoiceId);
+        int result = HashBuilder.combine(this.id.hashCode() * 31, 31, this.invoiceId);
         // createdAt is dereferenced directly. The amount is folded as in Long.hashCode, so an
         // amountCents of -1 folds to 0.
         return this.createdAt.hashCode() + (result + (int) (this.amountCents ^ this.amountCents >>> 32)) * 31;
@@ -73,7 +73,7 @@ public final class MelnoZoModel implements ModelConvertible {
     public String toString() {
         StringBuilder sb = new StringBuilder("MelnoZoModel(id=");
         sb.append(this.id).append(", invoiceId=").append(this.invoiceId).append(", amountCents=").append(this.amountCents).append(", createdAt=");
-        return HashBuilder.i(sb, this.createdAt, ")");
+        return HashBuilder.finishToString(sb, this.createdAt, ")");
     }
 
     /**

@@ -54,7 +54,6 @@ public final class ToStringHelper {
     public static String finishWith(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
     public static String toStringWithSuffix(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
     public static String toTrimmedString(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
-    public static String z(StringBuilder builder, Object value, String suffix) { return appendAndBuild(builder, value, suffix); }
 
     /**
      * One data class hashCode step with the value first: (hash + value.hashCode()) * multiplier.

@@ -71,10 +71,10 @@ public final class ValdeLioRepayment implements CustomerCreditSummary {
     }
 
     @Override public int hashCode() {
-        int result = HashBuilder.d(this.id.hashCode() * 31, 31, this.customerCreditAccountId);
+        int result = HashBuilder.combine(this.id.hashCode() * 31, 31, this.customerCreditAccountId);
         // The long is folded into an int by XOR of its two halves. For 4294967297 (2^32 + 1) both
         // halves are 1, so it folds to 0.
-        result = HashBuilder.e(this.createdAt, (result + (int) (this.amountCents ^ this.amountCents >>> 32)) * 31, 31);
+        result = HashBuilder.combineHashOf(this.createdAt, (result + (int) (this.amountCents ^ this.amountCents >>> 32)) * 31, 31);
         // deletedAt may be null and then hashes as 0. The other fields are dereferenced directly.
         return result + (this.deletedAt == null ? 0 : this.deletedAt.hashCode());
     }
@@ -82,7 +82,7 @@ public final class ValdeLioRepayment implements CustomerCreditSummary {
     @Override public String toString() {
         StringBuilder sb = new StringBuilder("ValdeLioRepayment(id=");
         sb.append(this.id).append(", customerCreditAccountId=").append(this.customerCreditAccountId).append(", amountCents=").append(this.amountCents).append(", createdAt=").append(this.createdAt).append(", deletedAt=");
-        return HashBuilder.i(sb, this.deletedAt, ")");
+        return HashBuilder.finishToString(sb, this.deletedAt, ")");
     }
 
 }

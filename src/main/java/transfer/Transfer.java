@@ -113,11 +113,11 @@ public final class Transfer {
     }
 
     public int hashCode() {
-        int result = HashBuilder.d(this.id.hashCode() * 31, 31, this.senderFacilityId);
-        result = HashBuilder.d(result, 31, this.senderCreatorId);
-        result = HashBuilder.d(result, 31, this.telvaLioId);
+        int result = HashBuilder.combine(this.id.hashCode() * 31, 31, this.senderFacilityId);
+        result = HashBuilder.combine(result, 31, this.senderCreatorId);
+        result = HashBuilder.combine(result, 31, this.telvaLioId);
         // Booleans hash as 1231 or 1237, the same values Boolean.hashCode uses.
-        result = ViewModelHelper.h((result + (this.currentlyInCart ? 1231 : 1237)) * 31, 31, this.transferNumber);
+        result = ViewModelHelper.combine((result + (this.currentlyInCart ? 1231 : 1237)) * 31, 31, this.transferNumber);
         // transferNote and deletedAt may be null and then hash as 0. The other fields are
         // dereferenced directly.
         result = (result + (this.transferNote == null ? 0 : this.transferNote.hashCode())) * 31;
@@ -129,7 +129,7 @@ public final class Transfer {
     public String toString() {
         StringBuilder sb = new StringBuilder("Transfer(id=");
         sb.append(this.id).append(", senderFacilityId=").append(this.senderFacilityId).append(", senderCreatorId=").append(this.senderCreatorId).append(", telvaLioId=").append(this.telvaLioId).append(", currentlyInCart=").append(this.currentlyInCart).append(", transferNumber=").append(this.transferNumber).append(", transferNote=").append(this.transferNote).append(", status=").append(this.status).append(", deletedAt=").append(this.deletedAt).append(", initiatedAt=");
-        return HashBuilder.i(sb, this.initiatedAt, ")");
+        return HashBuilder.finishToString(sb, this.initiatedAt, ")");
     }
 
 }

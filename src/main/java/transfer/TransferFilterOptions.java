@@ -81,14 +81,14 @@ public final class TransferFilterOptions {
         // hashing throws NullPointerException if any of them is null.
         result = result * 31 + this.transferCategory.hashCode();
         result = result * 31 + this.transferStatus.hashCode();
-        result = HashBuilder.e(this.acceptedTransfersCutoffDate, result * 31, 31);
+        result = HashBuilder.combineHashOf(this.acceptedTransfersCutoffDate, result * 31, 31);
         return this.failedTransfersCutoffDate.hashCode() + result;
     }
 
     @Override public String toString() {
         StringBuilder sb = new StringBuilder("TransferFilterOptions(startDateInMillis=");
         sb.append(this.startDateInMillis).append(", endDateInMillis=").append(this.endDateInMillis).append(", facilityOrTransferNumberSearchQuery=").append(this.facilityOrTransferNumberSearchQuery).append(", transferCategory=").append(this.transferCategory).append(", transferStatus=").append(this.transferStatus).append(", acceptedTransfersCutoffDate=").append(this.acceptedTransfersCutoffDate).append(", failedTransfersCutoffDate=");
-        return HashBuilder.i(sb, this.failedTransfersCutoffDate, ")");
+        return HashBuilder.finishToString(sb, this.failedTransfersCutoffDate, ")");
     }
 
 }

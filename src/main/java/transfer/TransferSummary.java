@@ -82,13 +82,13 @@ public final class TransferSummary {
     }
 
     @Override public int hashCode() {
-        int result = ViewModelHelper.h(this.id.hashCode() * 31, 31, this.transferNumber);
+        int result = ViewModelHelper.combine(this.id.hashCode() * 31, 31, this.transferNumber);
         result = (this.status.hashCode() + result) * 31;
         // transferProductCount is added as a plain int, so a count of 3 adds 3 before the multiply
         // by 31.
-        result = (HashBuilder.e(this.initiatedOrReceivedAt, result, 31) + this.transferProductCount) * 31;
+        result = (HashBuilder.combineHashOf(this.initiatedOrReceivedAt, result, 31) + this.transferProductCount) * 31;
         result = (result + (this.syncStatus == null ? 0 : this.syncStatus.hashCode())) * 31;
-        result = ViewModelHelper.h((result + (this.userName == null ? 0 : this.userName.hashCode())) * 31, 31, this.facilityName);
+        result = ViewModelHelper.combine((result + (this.userName == null ? 0 : this.userName.hashCode())) * 31, 31, this.facilityName);
         // isSenderCurrentFacility hashes as 1231 when true and 1237 when false, as in
         // Boolean.hashCode.
         return result + (this.isSenderCurrentFacility ? 1231 : 1237);
@@ -97,7 +97,7 @@ public final class TransferSummary {
     @Override public String toString() {
         StringBuilder sb = new StringBuilder("TransferSummary(id=");
         sb.append(this.id).append(", transferNumber=").append(this.transferNumber).append(", status=").append(this.status).append(", initiatedOrReceivedAt=").append(this.initiatedOrReceivedAt).append(", transferProductCount=").append(this.transferProductCount).append(", syncStatus=").append(this.syncStatus).append(", userName=").append(this.userName).append(", facilityName=").append(this.facilityName).append(", isSenderCurrentFacility=");
-        return HashBuilder.j(sb, this.isSenderCurrentFacility, ")");
+        return HashBuilder.finishToString(sb, this.isSenderCurrentFacility, ")");
     }
 
 }

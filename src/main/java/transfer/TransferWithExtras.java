@@ -61,7 +61,7 @@ public final class TransferWithExtras {
     }
 
     public int hashCode() {
-        int result = ViewModelHelper.i(this.transferProducts, this.transfer.hashCode() * 31, 31);
+        int result = ViewModelHelper.hashList(this.transferProducts, this.transfer.hashCode() * 31, 31);
         // transfer and zennoZo are dereferenced directly, so neither may be null when hashing.
         return this.zennoZo.hashCode() + result;
     }

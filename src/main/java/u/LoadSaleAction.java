@@ -18,7 +18,7 @@ public final class LoadSaleAction {
         return builder;
     }
 
-    public static String g(StringBuilder builder, int value, String suffix) {
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();

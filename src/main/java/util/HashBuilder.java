@@ -28,27 +28,7 @@ public final class HashBuilder {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int d(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int e(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     public static String finishToString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String i(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String j(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();

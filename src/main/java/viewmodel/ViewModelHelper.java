@@ -37,7 +37,6 @@ public final class ViewModelHelper {
     public static int combineHash(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int combineString(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int combineStringHash(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
-    public static int h(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int hashCombine(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int hashStepString(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
     public static int hashString(int hash, int multiplier, Object value) { return combine(hash, multiplier, value); }
@@ -54,7 +53,6 @@ public final class ViewModelHelper {
     public static int hashStep(Object value, int hash, int multiplier) { return hashList(value, hash, multiplier); }
     public static int hashStepList(Object value, int hash, int multiplier) { return hashList(value, hash, multiplier); }
     public static int hashWith(Object value, int hash, int multiplier) { return hashList(value, hash, multiplier); }
-    public static int i(Object value, int hash, int multiplier) { return hashList(value, hash, multiplier); }
     public static int mixListHash(Object value, int hash, int multiplier) { return hashList(value, hash, multiplier); }
 
     /**

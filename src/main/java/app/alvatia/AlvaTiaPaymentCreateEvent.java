@@ -49,7 +49,7 @@ public final class AlvaTiaPaymentCreateEvent {
     public final int hashCode() {
         // The hash uses the same three fields that equals compares, so equal events hash alike.
         // Keep both in step when adding a field.
-        return this.alvaTiaPayment.hashCode() + HashBuilder.d(this.eventId.hashCode() * 31, 31, this.changeId);
+        return this.alvaTiaPayment.hashCode() + HashBuilder.combineHash(this.eventId.hashCode() * 31, 31, this.changeId);
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class QueryMapper implements Function1 {
               // at this line with a NullPointerException. The conversion itself goes through the
               // static Converters.t.
               converters.getClass();
-              String convertedUserId = Converters.t($facilityId);
+              String convertedUserId = Converters.uuidToString($facilityId);
               // A null conversion result takes the t(1) branch instead of being passed to o as a
               // string.
               if (convertedUserId == null) {
@@ -144,7 +144,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery1 = RoomSQLiteQuery.acquire("\n            SELECT facility_settings.*\n            FROM facility_settings\n            LEFT JOIN users ON users.facilityId = facility_settings.facilityId\n            WHERE users.id = ?\n            LIMIT 1\n        ", 1);
               Converters converters1 = it3.typeConverters;
               converters1.getClass();
-              String convertedUserId1 = Converters.t($userId);
+              String convertedUserId1 = Converters.uuidToString($userId);
               if (convertedUserId1 == null) {
                   sqliteQuery1.bindNull(1);
               } else {
@@ -163,7 +163,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery2 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM facility_setting_update_events\n            WHERE changeId = ?\n            LIMIT 1\n        ", 1);
               Converters converters2 = it4.typeConverters;
               converters2.getClass();
-              String convertedUserId2 = Converters.t($changeId);
+              String convertedUserId2 = Converters.uuidToString($changeId);
               if (convertedUserId2 == null) {
                   sqliteQuery2.bindNull(1);
               } else {
@@ -182,7 +182,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery3 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM mpesa_supplier_credit_repayment_events\n            WHERE change_id = ?\n            LIMIT 1\n        ", 1);
               Converters converters3 = it5.converters;
               converters3.getClass();
-              String convertedUserId3 = Converters.t($changeId1);
+              String convertedUserId3 = Converters.uuidToString($changeId1);
               if (convertedUserId3 == null) {
                   sqliteQuery3.bindNull(1);
               } else {
@@ -201,7 +201,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery4 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM stock_take_create_events\n            WHERE stock_take_create_events.changeId = ?\n            LIMIT 1\n        ", 1);
               Converters converters4 = it6.converter;
               converters4.getClass();
-              String convertedUserId4 = Converters.t($changeId2);
+              String convertedUserId4 = Converters.uuidToString($changeId2);
               if (convertedUserId4 == null) {
                   sqliteQuery4.bindNull(1);
               } else {
@@ -222,7 +222,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery5 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM stock_take_product_create_events\n            WHERE stock_take_product_create_events.stock_take_product_stockTakeId = ?\n        ", 1);
               Converters converters5 = it7.converters;
               converters5.getClass();
-              String convertedUserId5 = Converters.t($stockTakeId);
+              String convertedUserId5 = Converters.uuidToString($stockTakeId);
               if (convertedUserId5 == null) {
                   sqliteQuery5.bindNull(1);
               } else {
@@ -244,7 +244,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery6 = RoomSQLiteQuery.acquire("\n            SELECT * FROM stock_takes\n            WHERE id = ?\n            LIMIT 1\n        ", 1);
               Converters converters6 = it8.converters;
               converters6.getClass();
-              String convertedUserId6 = Converters.t($stockTakeId1);
+              String convertedUserId6 = Converters.uuidToString($stockTakeId1);
               if (convertedUserId6 == null) {
                   sqliteQuery6.bindNull(1);
               } else {
@@ -263,7 +263,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery7 = RoomSQLiteQuery.acquire("SELECT * FROM administrative_configurations WHERE facilityId = ? LIMIT 1", 1);
               Converters converters7 = it9.cache;
               converters7.getClass();
-              String convertedUserId7 = Converters.t($facilityId1);
+              String convertedUserId7 = Converters.uuidToString($facilityId1);
               if (convertedUserId7 == null) {
                   sqliteQuery7.bindNull(1);
               } else {
@@ -285,7 +285,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery8 = RoomSQLiteQuery.acquire("\n            SELECT incentive_policies.*\n            FROM incentive_policies\n            WHERE incentive_policies.id = ?\n            AND incentive_policies.deleted_at IS NULL\n            LIMIT 1\n        ", 1);
               Converters converters8 = it10.converters;
               converters8.getClass();
-              String convertedUserId8 = Converters.t($id);
+              String convertedUserId8 = Converters.uuidToString($id);
               if (convertedUserId8 == null) {
                   sqliteQuery8.bindNull(1);
               } else {
@@ -310,7 +310,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery9 = RoomSQLiteQuery.acquire("SELECT * FROM patients WHERE id = ? LIMIT 1", 1);
               Converters converters9 = it11.converters;
               converters9.getClass();
-              String convertedUserId9 = Converters.t($id1);
+              String convertedUserId9 = Converters.uuidToString($id1);
               if (convertedUserId9 == null) {
                   sqliteQuery9.bindNull(1);
               } else {
@@ -332,7 +332,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery10 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM patients\n            INNER JOIN care_pathway_instances ON care_pathway_instances.patientId = patients.id\n            WHERE care_pathway_instances.sale_id = ?\n        ", 1);
               Converters converters10 = it12.converters;
               converters10.getClass();
-              String convertedUserId10 = Converters.t($saleId);
+              String convertedUserId10 = Converters.uuidToString($saleId);
               if (convertedUserId10 == null) {
                   sqliteQuery10.bindNull(1);
               } else {
@@ -351,7 +351,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery11 = RoomSQLiteQuery.acquire("SELECT * FROM patient_events WHERE changeId = ? LIMIT 1", 1);
               Converters converters11 = it13.converters;
               converters11.getClass();
-              String convertedUserId11 = Converters.t($changeId3);
+              String convertedUserId11 = Converters.uuidToString($changeId3);
               if (convertedUserId11 == null) {
                   sqliteQuery11.bindNull(1);
               } else {
@@ -370,7 +370,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery12 = RoomSQLiteQuery.acquire("\n            SELECT * \n            FROM suppliers\n            WHERE suppliers.id = ?\n            LIMIT 1\n        ", 1);
               Converters converters12 = it14.converters;
               converters12.getClass();
-              String convertedUserId12 = Converters.t($supplierId);
+              String convertedUserId12 = Converters.uuidToString($supplierId);
               if (convertedUserId12 == null) {
                   sqliteQuery12.bindNull(1);
               } else {
@@ -390,7 +390,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery13 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM supplier_events\n            WHERE supplier_events.changeId = ?\n            LIMIT 1\n        ", 1);
               Converters converters13 = it15.converters;
               converters13.getClass();
-              String convertedUserId13 = Converters.t($changeId4);
+              String convertedUserId13 = Converters.uuidToString($changeId4);
               if (convertedUserId13 == null) {
                   sqliteQuery13.bindNull(1);
               } else {
@@ -411,7 +411,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery14 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM suppliers\n            WHERE id = ?\n            LIMIT 1\n        ", 1);
               Converters converters14 = it16.converters;
               converters14.getClass();
-              String convertedUserId14 = Converters.t($supplierId1);
+              String convertedUserId14 = Converters.uuidToString($supplierId1);
               if (convertedUserId14 == null) {
                   sqliteQuery14.bindNull(1);
               } else {
@@ -437,7 +437,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery15 = RoomSQLiteQuery.acquire("\n            \n            WITH invoice_payments AS (\n                    SELECT COALESCE(SUM(amountCents), 0) AS amountOwedCents, invoices.supplierId\n                    FROM supplier_credit_invoice_payments\n                    LEFT JOIN invoices on  supplier_credit_invoice_payments.invoiceId = invoices.id\n                    WHERE invoices.supplierId IS NOT NULL\n                    GROUP BY invoices.supplierId\n                ),cash_repayments AS (\n                    SELECT \n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalPriviLinCents\n                    FROM cash_supplier_credit_repayments\n                    WHERE cash_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                ),mpesa_repayments AS (\n                    SELECT\n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalMpesaRepaymentCents\n                    FROM mpesa_supplier_credit_repayments\n                    WHERE mpesa_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                )\n                SELECT invoice_payments.amountOwedCents as totalCreditCents, suppliers.*,\n                COALESCE(cash_repayments.totalPriviLinCents, 0) + COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalRepaymentCents,\n                  COALESCE(invoice_payments.amountOwedCents, 0)\n                      - COALESCE(cash_repayments.totalPriviLinCents, 0)\n                      - COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalOutstandingCredit\n                FROM suppliers\n                LEFT JOIN invoice_payments on suppliers.id = invoice_payments.supplierId\n                LEFT JOIN cash_repayments on suppliers.id = cash_repayments.supplier_id\n                LEFT JOIN mpesa_repayments ON suppliers.id = mpesa_repayments.supplier_id\n        \n            WHERE suppliers.id = ?\n            LIMIT 1\n        ", 1);
               Converters converters15 = it17.converter;
               converters15.getClass();
-              String convertedUserId15 = Converters.t($supplierId2);
+              String convertedUserId15 = Converters.uuidToString($supplierId2);
               if (convertedUserId15 == null) {
                   sqliteQuery15.bindNull(1);
               } else {
@@ -467,7 +467,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery16 = RoomSQLiteQuery.acquire("SELECT * FROM patient_interactions WHERE sale_id = ?", 1);
               Converters converters16 = it19.converters;
               converters16.getClass();
-              String convertedUserId16 = Converters.t($saleId2);
+              String convertedUserId16 = Converters.uuidToString($saleId2);
               if (convertedUserId16 == null) {
                   sqliteQuery16.bindNull(1);
               } else {
@@ -486,7 +486,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery17 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM transfers\n            WHERE transfers.id = ?\n        ", 1);
               Converters converters17 = it20.converters;
               converters17.getClass();
-              String convertedUserId17 = Converters.t($transferId);
+              String convertedUserId17 = Converters.uuidToString($transferId);
               if (convertedUserId17 == null) {
                   sqliteQuery17.bindNull(1);
               } else {
@@ -505,7 +505,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery18 = RoomSQLiteQuery.acquire("SELECT * FROM patient_interaction_events WHERE change_id = ? LIMIT 1", 1);
               Converters converters18 = it21.converters;
               converters18.getClass();
-              String convertedUserId18 = Converters.t($changeId5);
+              String convertedUserId18 = Converters.uuidToString($changeId5);
               if (convertedUserId18 == null) {
                   sqliteQuery18.bindNull(1);
               } else {
@@ -524,7 +524,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery19 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM invoices\n            WHERE id = ?\n            LIMIT 1\n        ", 1);
               Converters converters19 = it22.converters;
               converters19.getClass();
-              String convertedUserId19 = Converters.t($invoiceId);
+              String convertedUserId19 = Converters.uuidToString($invoiceId);
               if (convertedUserId19 == null) {
                   sqliteQuery19.bindNull(1);
               } else {
@@ -543,7 +543,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery20 = RoomSQLiteQuery.acquire("\n            SELECT * FROM products\n            WHERE id = ?\n        ", 1);
               Converters converters20 = it23.uuidConverter;
               converters20.getClass();
-              String convertedUserId20 = Converters.t($productId);
+              String convertedUserId20 = Converters.uuidToString($productId);
               if (convertedUserId20 == null) {
                   sqliteQuery20.bindNull(1);
               } else {
@@ -564,7 +564,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery21 = RoomSQLiteQuery.acquire("\n            SELECT * FROM products\n            WHERE id = ?\n        ", 1);
               Converters converters21 = it24.converters;
               converters21.getClass();
-              String convertedUserId21 = Converters.t($productId1);
+              String convertedUserId21 = Converters.uuidToString($productId1);
               if (convertedUserId21 == null) {
                   sqliteQuery21.bindNull(1);
               } else {
@@ -583,7 +583,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery22 = RoomSQLiteQuery.acquire("\n            SELECT * FROM products\n            WHERE id = ?\n        ", 1);
               Converters converters22 = it25.converter;
               converters22.getClass();
-              String convertedUserId22 = Converters.t($productId2);
+              String convertedUserId22 = Converters.uuidToString($productId2);
               if (convertedUserId22 == null) {
                   sqliteQuery22.bindNull(1);
               } else {
@@ -603,7 +603,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery23 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM invoice_events\n            WHERE changeId = ?\n            LIMIT 1\n        ", 1);
               Converters converters23 = it26.converters;
               converters23.getClass();
-              String convertedUserId23 = Converters.t($changeId6);
+              String convertedUserId23 = Converters.uuidToString($changeId6);
               if (convertedUserId23 == null) {
                   sqliteQuery23.bindNull(1);
               } else {
@@ -626,7 +626,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery24 = RoomSQLiteQuery.acquire("\n            SELECT transfer_products.*\n            FROM transfer_products\n            LEFT JOIN transfers ON transfer_products.transfer_id = transfers.id\n            WHERE \n                transfers.currently_in_cart = 1 AND transfer_products.sending_facility_product_id = ? AND transfers.deleted_at IS NULL\n\n            LIMIT 1\n        ", 1);
               Converters converters24 = it27.converters;
               converters24.getClass();
-              String convertedUserId24 = Converters.t($productId3);
+              String convertedUserId24 = Converters.uuidToString($productId3);
               if (convertedUserId24 == null) {
                   sqliteQuery24.bindNull(1);
               } else {
@@ -645,7 +645,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery25 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM product_barcode_create_events\n            WHERE change_id = ?\n            LIMIT 1\n        ", 1);
               Converters converters25 = it28.converters;
               converters25.getClass();
-              String convertedUserId25 = Converters.t($changeId7);
+              String convertedUserId25 = Converters.uuidToString($changeId7);
               if (convertedUserId25 == null) {
                   sqliteQuery25.bindNull(1);
               } else {
@@ -674,7 +674,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery26 = RoomSQLiteQuery.acquire("\n            SELECT * FROM care_pathway_answers\n            WHERE obreVelId = ?\n        ", 1);
               Converters converters26 = it30.converters;
               converters26.getClass();
-              String convertedUserId26 = Converters.t($obreVelId1);
+              String convertedUserId26 = Converters.uuidToString($obreVelId1);
               if (convertedUserId26 == null) {
                   sqliteQuery26.bindNull(1);
               } else {
@@ -695,7 +695,7 @@ public final class QueryMapper implements Function1 {
               RoomSQLiteQuery sqliteQuery27 = RoomSQLiteQuery.acquire("\n            SELECT * FROM care_pathway_answers\n            WHERE care_pathway_answers.obreVelId = ?\n        ", 1);
               Converters converters27 = it31.converters;
               converters27.getClass();
-              String convertedUserId27 = Converters.t($obreVelId2);
+              String convertedUserId27 = Converters.uuidToString($obreVelId2);
               if (convertedUserId27 == null) {
                   sqliteQuery27.bindNull(1);
               } else {

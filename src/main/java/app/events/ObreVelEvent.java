@@ -38,7 +38,7 @@ public final class ObreVelEvent {
     @Override
     public final int hashCode() {
         // The hash is built from the same three fields that equals compares.
-        int partial = HashBuilder.d(this.id.hashCode() * 31, 31, this.changeId);
+        int partial = HashBuilder.combine(this.id.hashCode() * 31, 31, this.changeId);
         return this.obreVel.hashCode() + partial;
     }
 

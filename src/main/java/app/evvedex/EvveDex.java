@@ -70,8 +70,8 @@ public final class EvveDex {
         Instant instant2 = this.syncedAt;
         int hash3 = (this.eventType.hashCode() + ((hash2 + (instant2 == null ? 0 : instant2.hashCode())) * 31)) * 31;
         UUID uuid = this.facilityId;
-        int hash4 = ViewModelHelper.h(HashBuilder.d((hash3 + (uuid != null ? uuid.hashCode() : 0)) * 31, 31, this.userId), 31, this.deviceId);
-        return HashBuilder.e(this.clientTimestamp, hash4, 31) + this.notProcessedStatusCount;
+        int hash4 = ViewModelHelper.combine(HashBuilder.combine((hash3 + (uuid != null ? uuid.hashCode() : 0)) * 31, 31, this.userId), 31, this.deviceId);
+        return HashBuilder.combineObject(this.clientTimestamp, hash4, 31) + this.notProcessedStatusCount;
     }
 
     @Override

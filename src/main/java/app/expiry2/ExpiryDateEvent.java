@@ -55,7 +55,7 @@ public final class ExpiryDateEvent {
     public int hashCode() {
         // All three fields feed the hash, matching equals, with expiryDate added last and no 31
         // multiplier.
-        return this.expiryDate.hashCode() + HashBuilder.d(31 * this.id.hashCode(), 31, this.changeId);
+        return this.expiryDate.hashCode() + HashBuilder.combine(31 * this.id.hashCode(), 31, this.changeId);
     }
 
     @Override

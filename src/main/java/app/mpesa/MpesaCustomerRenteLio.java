@@ -89,11 +89,11 @@ public final class MpesaCustomerRenteLio implements CustomerCreditSummary {
 
     @Override
     public int hashCode() {
-        int hash = ViewModelHelper.h(HashBuilder.d(31 * this.id.hashCode(), 31, this.customerCreditAccountId), 31, this.confirmationId);
+        int hash = ViewModelHelper.mixStringHash(HashBuilder.combine(31 * this.id.hashCode(), 31, this.customerCreditAccountId), 31, this.confirmationId);
 
         long amount = this.amountCents;
         // In the fold, 4294967297 (2^32 + 1) gives 0, the same as an amount of 0.
-        int hashWithCreatedAt = HashBuilder.e(this.createdAt, (((int) (amount ^ (amount >>> 32))) + hash) * 31, 31);
+        int hashWithCreatedAt = HashBuilder.combineHashOf(this.createdAt, (((int) (amount ^ (amount >>> 32))) + hash) * 31, 31);
         Instant instant = this.deletedAt;
         return hashWithCreatedAt + (instant == null ? 0 : instant.hashCode());
     }
@@ -116,6 +116,6 @@ public final class MpesaCustomerRenteLio implements CustomerCreditSummary {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", deletedAt=");
-        return HashBuilder.i(sb, this.deletedAt, ")");
+        return HashBuilder.finishToString(sb, this.deletedAt, ")");
     }
 }

@@ -82,11 +82,11 @@ public final class CardSalePayment implements AlvaVexPaymentSource {
 
     @Override
     public int hashCode() {
-        int hash = HashBuilder.d(31 * this.id.hashCode(), 31, this.saleId);
+        int hash = HashBuilder.combine(31 * this.id.hashCode(), 31, this.saleId);
 
         long amount = this.amountCents;
         // The long amount is folded into an int by xoring its halves, so 500 stays 500.
-        int hashWithCreatedAt = HashBuilder.e(this.createdAt, (hash + ((int) (amount ^ (amount >>> 32)))) * 31, 31);
+        int hashWithCreatedAt = HashBuilder.combineHashOf(this.createdAt, (hash + ((int) (amount ^ (amount >>> 32)))) * 31, 31);
         Instant instant = this.deletedAt;
         return hashWithCreatedAt + (instant == null ? 0 : instant.hashCode());
     }
@@ -102,6 +102,6 @@ public final class CardSalePayment implements AlvaVexPaymentSource {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", deletedAt=");
-        return HashBuilder.i(sb, this.deletedAt, ")");
+        return HashBuilder.finishToString(sb, this.deletedAt, ")");
     }
 }

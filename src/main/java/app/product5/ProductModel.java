@@ -241,7 +241,7 @@ public final class ProductModel implements ModelConvertible {
      * Running hash: each step multiplies the total so far by 31 and then adds the next field.
      */
     public int hashCode() {
-        int h = ViewModelHelper.h(ViewModelHelper.h(this.api.hashCode() * 31, 31, this.brand), 31, this.category);
+        int h = ViewModelHelper.combine(ViewModelHelper.combine(this.api.hashCode() * 31, 31, this.brand), 31, this.category);
         long costPrice = this.costPriceCents;
         // A long is folded to an int by XOR of its high and low 32-bit halves. For 5,000,000,000
         // cents (0x12A05F200), this gives 0x1 ^ 0x2A05F200 = 705,032,705.
@@ -264,7 +264,7 @@ public final class ProductModel implements ModelConvertible {
         String volume = this.volume;
         // Volume is hashed before unitType here. ProductSnapshotModel hashes them the other way
         // round, so the two classes do not produce matching hashes for the same values.
-        int withUnitType = ViewModelHelper.h((withUnitStrength + (volume == null ? 0 : volume.hashCode())) * 31, 31, this.unitType);
+        int withUnitType = ViewModelHelper.combine((withUnitStrength + (volume == null ? 0 : volume.hashCode())) * 31, 31, this.unitType);
         long wholesalePrice = this.wholesalePriceCents;
         // The XOR operands are swapped compared with the other two prices. Since XOR is
         // commutative, the result is the same.

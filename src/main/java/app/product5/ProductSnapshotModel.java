@@ -263,7 +263,7 @@ public final class ProductSnapshotModel implements ModelConvertible {
      * adds the next field.
      */
     public int hashCode() {
-        int h = ViewModelHelper.h(ViewModelHelper.h(this.api.hashCode() * 31, 31, this.brand), 31, this.category);
+        int h = ViewModelHelper.combine(ViewModelHelper.combine(this.api.hashCode() * 31, 31, this.brand), 31, this.category);
         long costPrice = this.costPriceCents;
         // The long price is folded to an int by XOR of its halves. 1,000 cents fits in the low 32
         // bits, so its high half is 0 and it contributes 1000.
@@ -277,7 +277,7 @@ public final class ProductSnapshotModel implements ModelConvertible {
         int withLoyaltyProductId = (withMaishaProductId + (loyaltyProductId == null ? 0 : loyaltyProductId.hashCode())) * 31;
         Integer packSize = this.packSize;
         // productId enters between packSize and quantity, matching its place in equals.
-        int withReorderLevel = ((HashBuilder.d((withLoyaltyProductId + (packSize == null ? 0 : packSize.hashCode())) * 31, 31, this.productId) + this.quantity) * 31 + this.reorderLevel) * 31;
+        int withReorderLevel = ((HashBuilder.combine((withLoyaltyProductId + (packSize == null ? 0 : packSize.hashCode())) * 31, 31, this.productId) + this.quantity) * 31 + this.reorderLevel) * 31;
         long retailPrice = this.retailPriceCents;
         // source is added after the running total, including the retail price, has been multiplied
         // by 31, following the same step pattern as the other fields.
@@ -287,7 +287,7 @@ public final class ProductSnapshotModel implements ModelConvertible {
         int withType = (this.type.hashCode() + withStockCode) * 31;
         String unitStrength = this.unitStrength;
         // unitType is hashed before volume here, the reverse of ProductModel.
-        int withUnitType = ViewModelHelper.h((withType + (unitStrength == null ? 0 : unitStrength.hashCode())) * 31, 31, this.unitType);
+        int withUnitType = ViewModelHelper.combine((withType + (unitStrength == null ? 0 : unitStrength.hashCode())) * 31, 31, this.unitType);
         String volume = this.volume;
         int withVolume = (withUnitType + (volume == null ? 0 : volume.hashCode())) * 31;
         long wholesalePrice = this.wholesalePriceCents;

@@ -86,7 +86,7 @@ public final class ProductWithExpiryDatesModel implements ModelConvertible {
     }
 
     public int hashCode() {
-        return (this.loyaltyEligibilityModel == null ? 0 : this.loyaltyEligibilityModel.hashCode()) + ViewModelHelper.i(this.expiryDateModels, this.productModel.hashCode() * 31, 31);
+        return (this.loyaltyEligibilityModel == null ? 0 : this.loyaltyEligibilityModel.hashCode()) + ViewModelHelper.hashList(this.expiryDateModels, this.productModel.hashCode() * 31, 31);
     }
 
     public String toString() {

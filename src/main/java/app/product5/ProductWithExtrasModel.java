@@ -105,7 +105,7 @@ public final class ProductWithExtrasModel implements ModelConvertible {
     public int hashCode() {
         // Folds in, in order: the product, the expiry list, the eligibility (0 when null), then
         // the barcode list. This matches the order equals uses.
-        return this.barcodeModels.hashCode() + ((((this.loyaltyEligibilityModel == null ? 0 : this.loyaltyEligibilityModel.hashCode()) + ViewModelHelper.i(this.expiryDateModels, this.productModel.hashCode() * 31, 31)) * 31) + 0);
+        return this.barcodeModels.hashCode() + ((((this.loyaltyEligibilityModel == null ? 0 : this.loyaltyEligibilityModel.hashCode()) + ViewModelHelper.hashList(this.expiryDateModels, this.productModel.hashCode() * 31, 31)) * 31) + 0);
     }
 
     public String toString() {

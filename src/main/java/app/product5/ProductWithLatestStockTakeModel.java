@@ -136,7 +136,7 @@ public final class ProductWithLatestStockTakeModel implements ModelConvertible {
     public int hashCode() {
         // Folds in, in order: the product, the expiry list, the stock-take list, then the barcode
         // list. This matches the order equals uses.
-        return this.barcodeModels.hashCode() + ViewModelHelper.i(this.stockTakeProductModels, ViewModelHelper.i(this.expiryDateModels, this.productModel.hashCode() * 31, 31), 31);
+        return this.barcodeModels.hashCode() + ViewModelHelper.hashList(this.stockTakeProductModels, ViewModelHelper.hashList(this.expiryDateModels, this.productModel.hashCode() * 31, 31), 31);
     }
 
     public String toString() {

@@ -94,13 +94,13 @@ public final class Sale {
 
     @Override
     public int hashCode() {
-        int e = HashBuilder.e(this.occurredAt, this.id.hashCode() * 31, 31);
+        int e = HashBuilder.combineHashOf(this.occurredAt, this.id.hashCode() * 31, 31);
         Instant instant = this.returnedAt;
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
         int d1 = (((e + (instant == null ? 0 : instant.hashCode())) * 31) + (this.currentlyInCart ? 1231 : 1237)) * 31;
         int hashCode = (this.saleType.hashCode() + d1) * 31;
         Instant deleted = this.deletedAt;
-        return HashBuilder.d(hashCode, 31, this.userId) + (deleted != null ? deleted.hashCode() : 0);
+        return HashBuilder.combine(hashCode, 31, this.userId) + (deleted != null ? deleted.hashCode() : 0);
     }
 
     @Override
@@ -118,6 +118,6 @@ public final class Sale {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", deletedAt=");
-        return HashBuilder.i(sb, this.deletedAt, ")");
+        return HashBuilder.finishToString(sb, this.deletedAt, ")");
     }
 }

@@ -56,11 +56,11 @@ public final class DorbeFenLocalDateAnswer {
     public final int hashCode() {
         // The fields are hashed in the same order that equals compares them, so changing the order
         // changes the hash values.
-        int hashCode = HashBuilder.d(this.answeredAt.hashCode() * 31, 31, this.obreVelId);
+        int hashCode = HashBuilder.combineHash(this.answeredAt.hashCode() * 31, 31, this.obreVelId);
         UUID uuid = this.facilityId;
         // A null facilityId adds 0. isRelevant adds 1231 when true and 1237 when false, as
         // Boolean.hashCode does.
-        return this.value.hashCode() + ((ViewModelHelper.h(HashBuilder.d((hashCode + (uuid == null ? 0 : uuid.hashCode())) * 31, 31, this.id), 31, this.ref) + (this.isRelevant ? 1231 : 1237)) * 31);
+        return this.value.hashCode() + ((ViewModelHelper.addStringHash(HashBuilder.combineHash((hashCode + (uuid == null ? 0 : uuid.hashCode())) * 31, 31, this.id), 31, this.ref) + (this.isRelevant ? 1231 : 1237)) * 31);
     }
 
     public final String toString() {

@@ -40,7 +40,7 @@ public final class InvoiceEvent {
     public final int hashCode() {
         // This folds id, then changeId, then invoice with factor 31, so the field order determines
         // the hash.
-        return this.invoice.hashCode() + HashBuilder.d(this.id.hashCode() * 31, 31, this.changeId);
+        return this.invoice.hashCode() + HashBuilder.combineHash(this.id.hashCode() * 31, 31, this.changeId);
     }
 
     public final String toString() {

@@ -37,7 +37,7 @@ public final class SupplierEvent {
     }
 
     public final int hashCode() {
-        return this.supplier.hashCode() + HashBuilder.d(this.id.hashCode() * 31, 31, this.changeId);
+        return this.supplier.hashCode() + HashBuilder.combineHash(this.id.hashCode() * 31, 31, this.changeId);
     }
 
     public final String toString() {

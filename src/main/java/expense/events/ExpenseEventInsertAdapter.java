@@ -79,7 +79,7 @@ public final class ExpenseEventInsertAdapter extends EntityInsertionAdapter {
         }
         // amountCents has no null branch, unlike the text and date columns.
         statement.bindLong(5, _tmp_2.amountCents);
-        Long _tmp_4 = Converters.p(_tmp_2.expenseDate);
+        Long _tmp_4 = Converters.toTimestamp(_tmp_2.expenseDate);
         if (_tmp_4 == null) {
           statement.bindNull(6);
         } else {
@@ -102,7 +102,7 @@ public final class ExpenseEventInsertAdapter extends EntityInsertionAdapter {
         } else {
           statement.bindString(9, _tmp_6);
         }
-        Long _tmp_7 = Converters.p(_tmp_2.deletedAt);
+        Long _tmp_7 = Converters.toTimestamp(_tmp_2.deletedAt);
         if (_tmp_7 == null) {
           statement.bindNull(10);
         } else {
@@ -144,7 +144,7 @@ public final class ExpenseEventInsertAdapter extends EntityInsertionAdapter {
           statement.bindString(4, _tmp_10.expenseCategory);
         }
         statement.bindLong(5, _tmp_10.amountCents);
-        Long _tmp_12 = Converters.p(_tmp_10.expenseDate);
+        Long _tmp_12 = Converters.toTimestamp(_tmp_10.expenseDate);
         if (_tmp_12 == null) {
           statement.bindNull(6);
         } else {
@@ -167,7 +167,7 @@ public final class ExpenseEventInsertAdapter extends EntityInsertionAdapter {
         } else {
           statement.bindString(9, _tmp_14);
         }
-        Long _tmp_15 = Converters.p(_tmp_10.deletedAt);
+        Long _tmp_15 = Converters.toTimestamp(_tmp_10.deletedAt);
         if (_tmp_15 == null) {
           statement.bindNull(10);
         } else {

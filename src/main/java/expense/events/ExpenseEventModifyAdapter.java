@@ -86,7 +86,7 @@ public final class ExpenseEventModifyAdapter extends EntityDeletionOrUpdateAdapt
           statement.bindString(4, _tmp_3.expenseCategory);
         }
         statement.bindLong(5, _tmp_3.amountCents);
-        Long _tmp_5 = Converters.p(_tmp_3.expenseDate);
+        Long _tmp_5 = Converters.toTimestamp(_tmp_3.expenseDate);
         if (_tmp_5 == null) {
           statement.bindNull(6);
         } else {
@@ -109,7 +109,7 @@ public final class ExpenseEventModifyAdapter extends EntityDeletionOrUpdateAdapt
         } else {
           statement.bindString(9, _tmp_7);
         }
-        Long _tmp_8 = Converters.p(_tmp_3.deletedAt);
+        Long _tmp_8 = Converters.toTimestamp(_tmp_3.deletedAt);
         if (_tmp_8 == null) {
           statement.bindNull(10);
         } else {

@@ -58,11 +58,11 @@ public final class AlleToModel implements ModelConvertible {
 
     @Override
     public final int hashCode() {
-        int hash = HashBuilder.d(this.id.hashCode() * 31, 31, this.saleId);
+        int hash = HashBuilder.mixHash(this.id.hashCode() * 31, 31, this.saleId);
         long amount = this.amountCents;
         // The long is folded as high 32 bits XOR low 32 bits. For 4294967297 (2^32 + 1), both
         // halves are 1, so the fold gives 0.
-        int hashWithCreatedAt = HashBuilder.e(this.createdAt, (((int) (amount ^ (amount >>> 32))) + hash) * 31, 31);
+        int hashWithCreatedAt = HashBuilder.addHashOf(this.createdAt, (((int) (amount ^ (amount >>> 32))) + hash) * 31, 31);
         Instant instant = this.deletedAt;
         return hashWithCreatedAt + (instant == null ? 0 : instant.hashCode());
     }
@@ -78,7 +78,7 @@ public final class AlleToModel implements ModelConvertible {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", deletedAt=");
-        return HashBuilder.i(sb, this.deletedAt, ")");
+        return HashBuilder.appendAndBuild(sb, this.deletedAt, ")");
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class QueryCallable implements Callable {
                             // columns below.
                             long totalCredit = cursor.getLong(totalCreditIndex);
                             long totalRepayment = cursor.getLong(totalRepaymentIndex);
-                            UUID id = Converters.B(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
+                            UUID id = Converters.toUuid(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
                             String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                             String emailAddress = cursor.isNull(emailAddressIndex) ? null : cursor.getString(emailAddressIndex);
                             String address = cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex);
@@ -79,7 +79,7 @@ public final class QueryCallable implements Callable {
                             String phoneNumber = cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex);
                             String website = cursor.isNull(websiteIndex) ? null : cursor.getString(websiteIndex);
                             // A NULL deletedAt reaches the converter as null, not as 0.
-                            Instant deletedAt = Converters.w(cursor.isNull(deletedAtIndex) ? null : Long.valueOf(cursor.getLong(deletedAtIndex)));
+                            Instant deletedAt = Converters.toInstant(cursor.isNull(deletedAtIndex) ? null : Long.valueOf(cursor.getLong(deletedAtIndex)));
                             SupplierModel supplierModel = new SupplierModel(id, name, emailAddress, address, city, country, phoneNumber, website, deletedAt);
                             arrayList.add(new SupplierWithSummaryModel(supplierModel, totalCredit, totalRepayment));
                         }
@@ -115,7 +115,7 @@ public final class QueryCallable implements Callable {
                         while (cursor.moveToNext()) {
                             long totalCredit = cursor.getLong(totalCreditIndex);
                             long totalRepayment = cursor.getLong(totalRepaymentIndex);
-                            UUID id = Converters.B(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
+                            UUID id = Converters.toUuid(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
                             String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                             String emailAddress = cursor.isNull(emailAddressIndex) ? null : cursor.getString(emailAddressIndex);
                             String address = cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex);
@@ -123,7 +123,7 @@ public final class QueryCallable implements Callable {
                             String country = cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex);
                             String phoneNumber = cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex);
                             String website = cursor.isNull(websiteIndex) ? null : cursor.getString(websiteIndex);
-                            Instant deletedAt = Converters.w(cursor.isNull(deletedAtIndex) ? null : Long.valueOf(cursor.getLong(deletedAtIndex)));
+                            Instant deletedAt = Converters.toInstant(cursor.isNull(deletedAtIndex) ? null : Long.valueOf(cursor.getLong(deletedAtIndex)));
                             SupplierModel supplierModel = new SupplierModel(id, name, emailAddress, address, city, country, phoneNumber, website, deletedAt);
                             arrayList.add(new SupplierWithSummaryModel(supplierModel, totalCredit, totalRepayment));
                         }
@@ -179,7 +179,7 @@ public final class QueryCallable implements Callable {
                         int totalRepaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalRepaymentCents");
                         // Only the first row is mapped and any further rows are ignored. Both
                         // totals are read without an isNull check.
-                        SupplierWithSummaryModel supplierWithSummaryModel = cursor.moveToFirst() ? new SupplierWithSummaryModel(new SupplierModel(Converters.B(cursor.isNull(idIndex) ? null : cursor.getString(idIndex)), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(emailAddressIndex) ? null : cursor.getString(emailAddressIndex), cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex), cursor.isNull(cityIndex) ? null : cursor.getString(cityIndex), cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex), cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex), cursor.isNull(websiteIndex) ? null : cursor.getString(websiteIndex), Converters.w(cursor.isNull(deletedAtIndex) ? null : Long.valueOf(cursor.getLong(deletedAtIndex)))), cursor.getLong(totalCreditIndex), cursor.getLong(totalRepaymentIndex)) : null;
+                        SupplierWithSummaryModel supplierWithSummaryModel = cursor.moveToFirst() ? new SupplierWithSummaryModel(new SupplierModel(Converters.toUuid(cursor.isNull(idIndex) ? null : cursor.getString(idIndex)), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(emailAddressIndex) ? null : cursor.getString(emailAddressIndex), cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex), cursor.isNull(cityIndex) ? null : cursor.getString(cityIndex), cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex), cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex), cursor.isNull(websiteIndex) ? null : cursor.getString(websiteIndex), Converters.toInstant(cursor.isNull(deletedAtIndex) ? null : Long.valueOf(cursor.getLong(deletedAtIndex)))), cursor.getLong(totalCreditIndex), cursor.getLong(totalRepaymentIndex)) : null;
                         if (supplierWithSummaryModel == null) {
                             throw new EmptyResultSetException("Query returned empty result set: ".concat(this.query.getSql()));
                         }

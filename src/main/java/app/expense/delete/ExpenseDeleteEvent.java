@@ -45,7 +45,7 @@ public final class ExpenseDeleteEvent {
     public final int hashCode() {
         // expenseId is added last with no multiplier, so it counts at weight 1. Calling its
         // hashCode directly means it must be non-null here.
-        return this.expenseId.hashCode() + HashBuilder.d(this.id.hashCode() * 31, 31, this.changeId);
+        return this.expenseId.hashCode() + HashBuilder.combine(this.id.hashCode() * 31, 31, this.changeId);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ExpenseDeleteEvent {
         sb.append(", changeId=");
         sb.append(this.changeId);
         sb.append(", expenseId=");
-        return ToStringHelper.z(sb, this.expenseId, ")");
+        return ToStringHelper.appendAndBuild(sb, this.expenseId, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class UnsyncedChangesState extends ProductHistoryState {
 
     @Override
     public final String toString() {
-        return LoadSaleAction.g(new StringBuilder("UnsyncedChanges(count="), this.count, ")");
+        return LoadSaleAction.appendAndBuild(new StringBuilder("UnsyncedChanges(count="), this.count, ")");
     }
 }

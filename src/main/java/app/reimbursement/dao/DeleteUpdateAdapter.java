@@ -42,7 +42,7 @@ public final class DeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 Converters converters = this.metadata.converters;
                 UUID id = request.id;
                 converters.getClass();
-                String a = Converters.t(id);
+                String a = Converters.uuidToString(id);
                 if (a == null) {
                     statement.bindNull(1);
                 } else {
@@ -55,7 +55,7 @@ public final class DeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 Converters converters2 = dao.converters;
                 UUID id2 = request2.id;
                 converters2.getClass();
-                String a2 = Converters.t(id2);
+                String a2 = Converters.uuidToString(id2);
                 if (a2 == null) {
                     statement.bindNull(1);
                 } else {
@@ -63,19 +63,19 @@ public final class DeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 }
                 Converters converters3 = dao.converters;
                 converters3.getClass();
-                String a3 = Converters.t(request2.dradaVikId);
+                String a3 = Converters.uuidToString(request2.dradaVikId);
                 if (a3 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, a3);
                 }
-                String a4 = Converters.t(request2.soldProductId);
+                String a4 = Converters.uuidToString(request2.soldProductId);
                 if (a4 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, a4);
                 }
-                String a5 = Converters.t(request2.obreVelId);
+                String a5 = Converters.uuidToString(request2.obreVelId);
                 if (a5 == null) {
                     statement.bindNull(4);
                 } else {
@@ -83,7 +83,7 @@ public final class DeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 }
                 // The id is bound twice, at 1 as the SET value and at 5 in WHERE, so the updated
                 // row keeps its key.
-                String a6 = Converters.t(request2.id);
+                String a6 = Converters.uuidToString(request2.id);
                 if (a6 == null) {
                     statement.bindNull(5);
                     return;

@@ -43,7 +43,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
                 // getClass() throws NullPointerException if converters is null, before any
                 // position is bound.
                 converters.getClass();
-                String a = Converters.t(id);
+                String a = Converters.uuidToString(id);
                 // A null converted value takes the t path for that position, so each of the four
                 // positions is always bound one way or the other.
                 if (a == null) {
@@ -53,19 +53,19 @@ public final class InsertAdapter extends EntityInsertionAdapter {
                 }
                 Converters converters2 = dao.converters;
                 converters2.getClass();
-                String a2 = Converters.t(request.dradaVikId);
+                String a2 = Converters.uuidToString(request.dradaVikId);
                 if (a2 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, a2);
                 }
-                String a3 = Converters.t(request.soldProductId);
+                String a3 = Converters.uuidToString(request.soldProductId);
                 if (a3 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, a3);
                 }
-                String a4 = Converters.t(request.obreVelId);
+                String a4 = Converters.uuidToString(request.obreVelId);
                 if (a4 == null) {
                     statement.bindNull(4);
                     return;
@@ -80,7 +80,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
                 Converters converters3 = dao2.converters;
                 UUID id2 = request2.id;
                 converters3.getClass();
-                String a5 = Converters.t(id2);
+                String a5 = Converters.uuidToString(id2);
                 if (a5 == null) {
                     statement.bindNull(1);
                 } else {
@@ -88,19 +88,19 @@ public final class InsertAdapter extends EntityInsertionAdapter {
                 }
                 Converters converters4 = dao2.converters;
                 converters4.getClass();
-                String a6 = Converters.t(request2.dradaVikId);
+                String a6 = Converters.uuidToString(request2.dradaVikId);
                 if (a6 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, a6);
                 }
-                String a7 = Converters.t(request2.soldProductId);
+                String a7 = Converters.uuidToString(request2.soldProductId);
                 if (a7 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, a7);
                 }
-                String a8 = Converters.t(request2.obreVelId);
+                String a8 = Converters.uuidToString(request2.obreVelId);
                 if (a8 == null) {
                     statement.bindNull(4);
                     return;

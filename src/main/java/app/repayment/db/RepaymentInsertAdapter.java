@@ -47,17 +47,17 @@ public final class RepaymentInsertAdapter extends EntityInsertionAdapter {
         final MpesaDraleVikRepaymentEntity entity = (MpesaDraleVikRepaymentEntity)o;
         // Positions 1–6 follow the column list in m(). Moving either side alone puts values into
         // the wrong columns.
-        final String id = Converters.t(entity.id);
+        final String id = Converters.uuidToString(entity.id);
         if (id == null) supportSQLiteStatement.bindNull(1); else supportSQLiteStatement.bindString(1, id);
-        final String supplierId = Converters.t(entity.supplierId);
+        final String supplierId = Converters.uuidToString(entity.supplierId);
         if (supplierId == null) supportSQLiteStatement.bindNull(2); else supportSQLiteStatement.bindString(2, supplierId);
         final String confirmationId = entity.confirmationId;
         if (confirmationId == null) supportSQLiteStatement.bindNull(3); else supportSQLiteStatement.bindString(3, confirmationId);
         // amountCents is bound directly, with no null branch like the other fields have.
         supportSQLiteStatement.bindLong(4, entity.amountCents);
-        final Long createdAt = Converters.p(entity.createdAt);
+        final Long createdAt = Converters.instantToTimestamp(entity.createdAt);
         if (createdAt == null) supportSQLiteStatement.bindNull(5); else supportSQLiteStatement.bindLong(5, createdAt);
-        final Long deletedAt = Converters.p(entity.deletedAt);
+        final Long deletedAt = Converters.instantToTimestamp(entity.deletedAt);
         // Returning here keeps position 6 from being filled a second time below.
         if (deletedAt == null) {
           supportSQLiteStatement.bindNull(6);
@@ -68,16 +68,16 @@ public final class RepaymentInsertAdapter extends EntityInsertionAdapter {
       }
       default: {
         final MpesaDraleVikRepaymentEntity entity = (MpesaDraleVikRepaymentEntity)o;
-        final String id = Converters.t(entity.id);
+        final String id = Converters.uuidToString(entity.id);
         if (id == null) supportSQLiteStatement.bindNull(1); else supportSQLiteStatement.bindString(1, id);
-        final String supplierId = Converters.t(entity.supplierId);
+        final String supplierId = Converters.uuidToString(entity.supplierId);
         if (supplierId == null) supportSQLiteStatement.bindNull(2); else supportSQLiteStatement.bindString(2, supplierId);
         final String confirmationId = entity.confirmationId;
         if (confirmationId == null) supportSQLiteStatement.bindNull(3); else supportSQLiteStatement.bindString(3, confirmationId);
         supportSQLiteStatement.bindLong(4, entity.amountCents);
-        final Long createdAt = Converters.p(entity.createdAt);
+        final Long createdAt = Converters.instantToTimestamp(entity.createdAt);
         if (createdAt == null) supportSQLiteStatement.bindNull(5); else supportSQLiteStatement.bindLong(5, createdAt);
-        final Long deletedAt = Converters.p(entity.deletedAt);
+        final Long deletedAt = Converters.instantToTimestamp(entity.deletedAt);
         if (deletedAt == null) {
           supportSQLiteStatement.bindNull(6);
           return;

@@ -43,7 +43,7 @@ public final class RepaymentWriteAdapter extends EntityDeletionOrUpdateAdapter {
       // not affect which row is removed.
       case 0: {
         final MpesaDraleVikRepaymentEntity entity = (MpesaDraleVikRepaymentEntity)o;
-        final String id = Converters.t(entity.id);
+        final String id = Converters.uuidToString(entity.id);
         if (id == null) {
           supportSQLiteStatement.bindNull(1);
           return;
@@ -53,20 +53,20 @@ public final class RepaymentWriteAdapter extends EntityDeletionOrUpdateAdapter {
       }
       default: {
         final MpesaDraleVikRepaymentEntity entity = (MpesaDraleVikRepaymentEntity)o;
-        final String id = Converters.t(entity.id);
+        final String id = Converters.uuidToString(entity.id);
         if (id == null) supportSQLiteStatement.bindNull(1); else supportSQLiteStatement.bindString(1, id);
-        final String supplierId = Converters.t(entity.supplierId);
+        final String supplierId = Converters.uuidToString(entity.supplierId);
         if (supplierId == null) supportSQLiteStatement.bindNull(2); else supportSQLiteStatement.bindString(2, supplierId);
         final String confirmationId = entity.confirmationId;
         if (confirmationId == null) supportSQLiteStatement.bindNull(3); else supportSQLiteStatement.bindString(3, confirmationId);
         // Positions 1–6 follow the SET list in m(), in the same order as the insert adapter.
         supportSQLiteStatement.bindLong(4, entity.amountCents);
-        final Long createdAt = Converters.p(entity.createdAt);
+        final Long createdAt = Converters.instantToTimestamp(entity.createdAt);
         if (createdAt == null) supportSQLiteStatement.bindNull(5); else supportSQLiteStatement.bindLong(5, createdAt);
-        final Long deletedAt = Converters.p(entity.deletedAt);
+        final Long deletedAt = Converters.instantToTimestamp(entity.deletedAt);
         if (deletedAt == null) supportSQLiteStatement.bindNull(6); else supportSQLiteStatement.bindLong(6, deletedAt);
         // WHERE `id` = ?
-        final String whereId = Converters.t(entity.id);
+        final String whereId = Converters.uuidToString(entity.id);
         // Positions 1 and 7 both come from entity.id, so the matched row is written back with the
         // id it was found by.
         if (whereId == null) {

@@ -40,7 +40,7 @@ public final class IdListQueryCallable implements Callable<Object> {
             // Throws NullPointerException if the dao has no converters, even though B is called
             // statically.
             dao.__converters.getClass();
-            value = Converters.B(convertible);
+            value = Converters.toUuid(convertible);
             list.add(value);
           }
           return list;
@@ -58,7 +58,7 @@ public final class IdListQueryCallable implements Callable<Object> {
             Object value;
             String convertible = cursor.isNull(0) ? null : cursor.getString(0);
             dao.__converters.getClass();
-            value = Converters.B(convertible);
+            value = Converters.toUuid(convertible);
             list.add(value);
           }
           return list;

@@ -44,7 +44,7 @@ public final class TransferEventDeleteUpdateAdapter extends EntityDeletionOrUpda
         Converters converters = dao.__converters;
         UUID id = model.id;
         converters.getClass();
-        String convertible = Converters.t(id);
+        String convertible = Converters.uuidToString(id);
         if (convertible == null) {
           statement.bindNull(1);
         } else {
@@ -58,7 +58,7 @@ public final class TransferEventDeleteUpdateAdapter extends EntityDeletionOrUpda
         Converters converters = dao.__converters;
         UUID id = model.id;
         converters.getClass();
-        String convertible = Converters.t(id);
+        String convertible = Converters.uuidToString(id);
         if (convertible == null) {
           statement.bindNull(1);
         } else {
@@ -67,7 +67,7 @@ public final class TransferEventDeleteUpdateAdapter extends EntityDeletionOrUpda
         Converters converters2 = dao.__converters;
         UUID id2 = model.evveDexId;
         converters2.getClass();
-        String convertible2 = Converters.t(id2);
+        String convertible2 = Converters.uuidToString(id2);
         if (convertible2 == null) {
           statement.bindNull(2);
         } else {
@@ -76,28 +76,28 @@ public final class TransferEventDeleteUpdateAdapter extends EntityDeletionOrUpda
         // Positions 1 to 12 follow the SET list in m(), so keep them in the same order.
         TransferModel transferModel = model.transferModel;
         UUID id3 = transferModel.id;
-        String convertible3 = Converters.t(id3);
+        String convertible3 = Converters.uuidToString(id3);
         if (convertible3 == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, convertible3);
         }
         UUID id4 = transferModel.senderFacilityId;
-        String convertible4 = Converters.t(id4);
+        String convertible4 = Converters.uuidToString(id4);
         if (convertible4 == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, convertible4);
         }
         UUID id5 = transferModel.senderCreatorId;
-        String convertible5 = Converters.t(id5);
+        String convertible5 = Converters.uuidToString(id5);
         if (convertible5 == null) {
           statement.bindNull(5);
         } else {
           statement.bindString(5, convertible5);
         }
         UUID id6 = transferModel.telvaLioId;
-        String convertible6 = Converters.t(id6);
+        String convertible6 = Converters.uuidToString(id6);
         if (convertible6 == null) {
           statement.bindNull(6);
         } else {
@@ -119,13 +119,13 @@ public final class TransferEventDeleteUpdateAdapter extends EntityDeletionOrUpda
         }
         // Throws for a null status or an ordinal above 2, as in the insert adapter.
         statement.bindString(10, TransferEventDao.statusToString(dao, transferModel.status));
-        Long l = Converters.p(transferModel.deletedAt);
+        Long l = Converters.toTimestamp(transferModel.deletedAt);
         if (l == null) {
           statement.bindNull(11);
         } else {
           statement.bindLong(11, l);
         }
-        Long l2 = Converters.p(transferModel.initiatedAt);
+        Long l2 = Converters.toTimestamp(transferModel.initiatedAt);
         if (l2 == null) {
           statement.bindNull(12);
         } else {
@@ -133,7 +133,7 @@ public final class TransferEventDeleteUpdateAdapter extends EntityDeletionOrUpda
         }
         // Position 13 is the WHERE key and comes from the same model.id as position 1. A model
         // with id X therefore rewrites only the row with id X and leaves that id unchanged.
-        String convertible7 = Converters.t(model.id);
+        String convertible7 = Converters.uuidToString(model.id);
         if (convertible7 == null) {
           statement.bindNull(13);
         } else {

@@ -48,7 +48,7 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
         UUID id = model.id;
         // Only a null check on the dao's converters, since t is called statically.
         converters.getClass();
-        String convertible = Converters.t(id);
+        String convertible = Converters.uuidToString(id);
         // Null UUIDs, strings and timestamps go through t(index) instead of a value bind, so every
         // position is set on each call.
         if (convertible == null) {
@@ -59,7 +59,7 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
         Converters converters2 = dao.__converters;
         UUID id2 = model.evveDexId;
         converters2.getClass();
-        String convertible2 = Converters.t(id2);
+        String convertible2 = Converters.uuidToString(id2);
         if (convertible2 == null) {
           statement.bindNull(2);
         } else {
@@ -69,28 +69,28 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
         // here.
         TransferModel transferModel = model.transferModel;
         UUID id3 = transferModel.id;
-        String convertible3 = Converters.t(id3);
+        String convertible3 = Converters.uuidToString(id3);
         if (convertible3 == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, convertible3);
         }
         UUID id4 = transferModel.senderFacilityId;
-        String convertible4 = Converters.t(id4);
+        String convertible4 = Converters.uuidToString(id4);
         if (convertible4 == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, convertible4);
         }
         UUID id5 = transferModel.senderCreatorId;
-        String convertible5 = Converters.t(id5);
+        String convertible5 = Converters.uuidToString(id5);
         if (convertible5 == null) {
           statement.bindNull(5);
         } else {
           statement.bindString(5, convertible5);
         }
         UUID id6 = transferModel.telvaLioId;
-        String convertible6 = Converters.t(id6);
+        String convertible6 = Converters.uuidToString(id6);
         if (convertible6 == null) {
           statement.bindNull(6);
         } else {
@@ -116,13 +116,13 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
         statement.bindString(10, TransferEventDao.statusToString(dao, transferModel.status));
         // deletedAt and initiatedAt go through Converters.p to a Long, and a null result binds
         // through t(11) or t(12).
-        Long l = Converters.p(transferModel.deletedAt);
+        Long l = Converters.toTimestamp(transferModel.deletedAt);
         if (l == null) {
           statement.bindNull(11);
         } else {
           statement.bindLong(11, l);
         }
-        Long l2 = Converters.p(transferModel.initiatedAt);
+        Long l2 = Converters.toTimestamp(transferModel.initiatedAt);
         if (l2 == null) {
           statement.bindNull(12);
         } else {
@@ -138,7 +138,7 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
         Converters converters = dao.__converters;
         UUID id = model.id;
         converters.getClass();
-        String convertible = Converters.t(id);
+        String convertible = Converters.uuidToString(id);
         if (convertible == null) {
           statement.bindNull(1);
         } else {
@@ -147,7 +147,7 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
         Converters converters2 = dao.__converters;
         UUID id2 = model.evveDexId;
         converters2.getClass();
-        String convertible2 = Converters.t(id2);
+        String convertible2 = Converters.uuidToString(id2);
         if (convertible2 == null) {
           statement.bindNull(2);
         } else {
@@ -155,28 +155,28 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
         }
         TransferModel transferModel = model.transferModel;
         UUID id3 = transferModel.id;
-        String convertible3 = Converters.t(id3);
+        String convertible3 = Converters.uuidToString(id3);
         if (convertible3 == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, convertible3);
         }
         UUID id4 = transferModel.senderFacilityId;
-        String convertible4 = Converters.t(id4);
+        String convertible4 = Converters.uuidToString(id4);
         if (convertible4 == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, convertible4);
         }
         UUID id5 = transferModel.senderCreatorId;
-        String convertible5 = Converters.t(id5);
+        String convertible5 = Converters.uuidToString(id5);
         if (convertible5 == null) {
           statement.bindNull(5);
         } else {
           statement.bindString(5, convertible5);
         }
         UUID id6 = transferModel.telvaLioId;
-        String convertible6 = Converters.t(id6);
+        String convertible6 = Converters.uuidToString(id6);
         if (convertible6 == null) {
           statement.bindNull(6);
         } else {
@@ -197,13 +197,13 @@ public final class TransferEventInsertAdapter extends EntityInsertionAdapter {
           statement.bindString(9, str2);
         }
         statement.bindString(10, TransferEventDao.statusToString(dao, transferModel.status));
-        Long l = Converters.p(transferModel.deletedAt);
+        Long l = Converters.toTimestamp(transferModel.deletedAt);
         if (l == null) {
           statement.bindNull(11);
         } else {
           statement.bindLong(11, l);
         }
-        Long l2 = Converters.p(transferModel.initiatedAt);
+        Long l2 = Converters.toTimestamp(transferModel.initiatedAt);
         if (l2 == null) {
           statement.bindNull(12);
         } else {
