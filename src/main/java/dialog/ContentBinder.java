@@ -12,15 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.content.res.AppCompatResources;
+import org.pririria.maishamedsapp.R;
 
 /**
  * Puts a fixed title, message and icon into the view passed to invoke.
  */
 public final class ContentBinder implements Function1 {
     public final Context context;
-    public final int titleResId = 2131886556;
-    public final int messageResId = 2131886557;
-    public final int iconResId = 2131231188;
+    public final int titleResId = R.string.vision_near_test_title;
+    public final int messageResId = R.string.vision_near_test_message;
+    public final int iconResId = R.drawable.ic_visit_warning;
 
     public ContentBinder(Context context) {
         this.context = context;
@@ -29,28 +30,28 @@ public final class ContentBinder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Context context2 = this.context;
-        Intrinsics.checkNotNullParameter(context2, "$context");
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(view, "view");
         // Each lookup throws if the id is absent from the view, and the cast throws if the view
         // has another type.
-        View findViewById = view.findViewById(2131296497);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        TextView textView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(2131296496);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        TextView textView2 = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(2131296495);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        ImageView imageView = (ImageView) findViewById3;
-        String string = context2.getString(this.titleResId);
+        View titleView = view.findViewById(R.id.content_title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        TextView titleText = (TextView) titleView;
+        View messageView = view.findViewById(R.id.content_message);
+        Intrinsics.checkNotNullExpressionValue(messageView, "findViewById(...)");
+        TextView messageText = (TextView) messageView;
+        View iconView = view.findViewById(R.id.content_icon);
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        ImageView iconImage = (ImageView) iconView;
+        String string = context.getString(this.titleResId);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Only the title is parsed as HTML; the split at SDK 24 picks the helper for the running
         // platform.
-        textView.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context2, string) : ViewModelHelper.fromHtmlLegacy(context2, string, null));
+        titleText.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context, string) : ViewModelHelper.fromHtmlLegacy(context, string, null));
         // The message is set as a plain string, without HTML parsing.
-        textView2.setText(context2.getString(this.messageResId));
-        imageView.setImageDrawable(AppCompatResources.getDrawable(context2, this.iconResId));
+        messageText.setText(context.getString(this.messageResId));
+        iconImage.setImageDrawable(AppCompatResources.getDrawable(context, this.iconResId));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import org.pririria.maishamedsapp.R;
+
 public final class SupplierViewHolder extends RecyclerView.ViewHolder {
 
     public TextView nameView;
@@ -21,12 +23,12 @@ public final class SupplierViewHolder extends RecyclerView.ViewHolder {
     public SupplierViewHolder(View view, boolean isItem) {
         super(view);
         if (isItem) {
-            this.nameView = (TextView)view.findViewById(2131298297);
-            this.emailView = (TextView)view.findViewById(2131298298);
-            this.contactView = (TextView)view.findViewById(2131298294);
-            this.addressView = (TextView)view.findViewById(2131298289);
-            this.countView = (TextView)view.findViewById(2131298290);
-            this.reasonView = (TextView)view.findViewById(2131298292);
+            this.nameView = (TextView)view.findViewById(R.id.supplier_name_view);
+            this.emailView = (TextView)view.findViewById(R.id.supplier_email_view);
+            this.contactView = (TextView)view.findViewById(R.id.supplier_contact_view);
+            this.addressView = (TextView)view.findViewById(R.id.supplier_address_view);
+            this.countView = (TextView)view.findViewById(R.id.supplier_count_view);
+            this.reasonView = (TextView)view.findViewById(R.id.supplier_reason_view);
         }
     }
 }
