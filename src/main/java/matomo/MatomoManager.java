@@ -20,7 +20,7 @@ public final class MatomoManager {
         // Only the application context is kept, so the Context passed in is not held after
         // construction.
         appContext = context.getApplicationContext();
-        preferences = context.getSharedPreferences("org.matomo.sdk", 0);
+        preferences = context.getSharedPreferences("org.matomo.sdk", Context.MODE_PRIVATE);
     }
 
     /**

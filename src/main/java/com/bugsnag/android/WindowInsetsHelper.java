@@ -28,12 +28,12 @@ public abstract class WindowInsetsHelper {
     public static void setLightStatusBars(WindowInsetsController controller) {
         // The first argument is the appearance value and the second the mask, so only the
         // light-status-bar bit is set.
-        controller.setSystemBarsAppearance(8, 8);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void clearLightStatusBars(WindowInsetsController controller) {
         // Passing 0 under the same mask clears only that bit and leaves other appearance flags as
         // they were.
-        controller.setSystemBarsAppearance(0, 8);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }
