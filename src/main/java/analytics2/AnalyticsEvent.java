@@ -16,22 +16,22 @@ public final class AnalyticsEvent {
     public final boolean experimental;
 
     /**
-     * Only bits 8 and 16 of i are read. All other bits are ignored, and experimental is always
+     * Only bits 8 and 16 of mask are read. All other bits are ignored, and experimental is always
      * false whatever is passed.
      */
-    public AnalyticsEvent(EventCategory category, CacheDataSource eventName, EventAction action, String str, String str2, int i) {
+    public AnalyticsEvent(EventCategory category, CacheDataSource eventName, EventAction action, String value, String errorValue, int mask) {
         // Bits of the mask mark value and errorValue as left at their null defaults
-        if ((i & 8) != 0) {
-            str = null;
+        if ((mask & 8) != 0) {
+            value = null;
         }
-        if ((i & 16) != 0) {
-            str2 = null;
+        if ((mask & 16) != 0) {
+            errorValue = null;
         }
         this.category = category;
         this.eventName = eventName;
         this.action = action;
-        this.value = str;
-        this.errorValue = str2;
+        this.value = value;
+        this.errorValue = errorValue;
         this.experimental = false;
     }
 
@@ -50,20 +50,20 @@ public final class AnalyticsEvent {
 
     public final int hashCode() {
         int hashCode = (this.action.hashCode() + ((this.eventName.hashCode() + (this.category.hashCode() * 31)) * 31)) * 31;
-        String str = this.value;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.errorValue;
+        String value = this.value;
+        int hashCode2 = (hashCode + (value == null ? 0 : value.hashCode())) * 31;
+        String errorValue = this.errorValue;
         // The constant 1 adds a fixed term before experimental. 1231 and 1237 are the
         // Boolean.hashCode values for true and false.
-        return ((((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31) + 1) * 31) + (this.experimental ? 1231 : 1237);
+        return ((((hashCode2 + (errorValue != null ? errorValue.hashCode() : 0)) * 31) + 1) * 31) + (this.experimental ? 1231 : 1237);
     }
 
     public final String toString() {
         // The label of eventName must implement ValueProvider, otherwise this throws
         // ClassCastException.
         String value = ((ValueProvider) this.eventName.label).getValue();
-        String str = this.action.label;
+        String actionLabel = this.action.label;
         EventCategory eventCategory = this.category;
-        return StringsKt.trimIndent(LoadSaleAction.buildString("\n                    Event Name:             ", value, "\n                    Event Action:           ", str, "\n                    Event Category:         ").append(eventCategory.label).append("\n                    Event Value:            ").append(this.value).append("\n                    Event Error Value:      ").append(this.errorValue).append("\n                    Event Version Value:    1\n                    Is Experimental Event:  ").append(this.experimental).append("\n        ").toString());
+        return StringsKt.trimIndent(LoadSaleAction.buildString("\n                    Event Name:             ", value, "\n                    Event Action:           ", actionLabel, "\n                    Event Category:         ").append(eventCategory.label).append("\n                    Event Value:            ").append(this.value).append("\n                    Event Error Value:      ").append(this.errorValue).append("\n                    Event Version Value:    1\n                    Is Experimental Event:  ").append(this.experimental).append("\n        ").toString());
     }
 }

@@ -14,7 +14,7 @@ public enum EventAction {
      */
     public final String label;
 
-    EventAction(String str) {
-        this.label = str;
+    EventAction(String label) {
+        this.label = label;
     }
 }

@@ -15,7 +15,7 @@ public enum EventCategory {
      */
     public final String label;
 
-    EventCategory(String str) {
-        this.label = str;
+    EventCategory(String label) {
+        this.label = label;
     }
 }

@@ -15,11 +15,11 @@ public final class BarcodeWithProducts {
     /**
      * Both arguments are null-checked under their field names.
      */
-    public BarcodeWithProducts(String str, List list) {
-        Intrinsics.checkNotNullParameter(str, "barcode");
-        Intrinsics.checkNotNullParameter(list, "products");
-        this.barcode = str;
-        this.products = list;
+    public BarcodeWithProducts(String barcode, List products) {
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(products, "products");
+        this.barcode = barcode;
+        this.products = products;
     }
 
     public final boolean equals(Object obj) {

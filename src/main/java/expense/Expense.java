@@ -95,40 +95,40 @@ public final class Expense {
 
     @Override
     public final int hashCode() {
-        int h10 = ViewModelHelper.hashString(this.id.hashCode() * 31, 31, this.expenseCategory);
-        long j = this.amountCents;
+        int categoryHash = ViewModelHelper.hashString(this.id.hashCode() * 31, 31, this.expenseCategory);
+        long amountCents = this.amountCents;
         // Folds the long into an int by XORing its upper and lower 32 bits, as Long.hashCode does.
         // For example, 1250 stays 1250, because its upper half is zero.
-        int hashCode = (h10 + ((int) (j ^ (j >>> 32)))) * 31;
+        int hashCode = (categoryHash + ((int) (amountCents ^ (amountCents >>> 32)))) * 31;
         String str = this.description;
         // A null description adds 0 to the hash instead of calling hashCode on it.
-        int e10 = HashBuilder.hashOf(this.expenseDate, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int dateHash = HashBuilder.hashOf(this.expenseDate, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
         // A null deletedAt adds 0. isTax adds 1231 or 1237, the values Boolean.hashCode gives for
         // true and false. int overflow wraps and does no harm.
-        return this.paymentMethod.hashCode() + ((((HashBuilder.hashWith(HashBuilder.hashWith(e10, 31, this.facilityId), 31, this.userId) + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31) + (this.isTax ? 1231 : 1237)) * 31);
+        return this.paymentMethod.hashCode() + ((((HashBuilder.hashWith(HashBuilder.hashWith(dateHash, 31, this.facilityId), 31, this.userId) + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31) + (this.isTax ? 1231 : 1237)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("Expense(id=");
-        sb2.append(this.id);
-        sb2.append(", expenseCategory=");
-        sb2.append(this.expenseCategory);
-        sb2.append(", amountCents=");
-        sb2.append(this.amountCents);
-        sb2.append(", description=");
-        sb2.append(this.description);
-        sb2.append(", expenseDate=");
-        sb2.append(this.expenseDate);
-        sb2.append(", facilityId=");
-        sb2.append(this.facilityId);
-        sb2.append(", userId=");
-        sb2.append(this.userId);
-        sb2.append(", deletedAt=");
-        sb2.append(this.deletedAt);
-        sb2.append(", isTax=");
-        sb2.append(this.isTax);
-        sb2.append(", paymentMethod=");
-        return ToStringHelper.build(sb2, this.paymentMethod, ")");
+        StringBuilder sb = new StringBuilder("Expense(id=");
+        sb.append(this.id);
+        sb.append(", expenseCategory=");
+        sb.append(this.expenseCategory);
+        sb.append(", amountCents=");
+        sb.append(this.amountCents);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", expenseDate=");
+        sb.append(this.expenseDate);
+        sb.append(", facilityId=");
+        sb.append(this.facilityId);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(", deletedAt=");
+        sb.append(this.deletedAt);
+        sb.append(", isTax=");
+        sb.append(this.isTax);
+        sb.append(", paymentMethod=");
+        return ToStringHelper.build(sb, this.paymentMethod, ")");
     }
 }

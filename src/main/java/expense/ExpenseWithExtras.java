@@ -27,11 +27,11 @@ public final class ExpenseWithExtras {
         if (!(other instanceof ExpenseWithExtras)) {
             return false;
         }
-        ExpenseWithExtras objA = (ExpenseWithExtras) other;
-        if (!Intrinsics.areEqual(this.expense, objA.expense)) {
+        ExpenseWithExtras that = (ExpenseWithExtras) other;
+        if (!Intrinsics.areEqual(this.expense, that.expense)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.zennoZo, objA.zennoZo)) {
+        if (!Intrinsics.areEqual(this.zennoZo, that.zennoZo)) {
             return false;
         }
         return true;
@@ -46,11 +46,11 @@ public final class ExpenseWithExtras {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("ExpenseWithExtras(expense=");
-        sb2.append(this.expense);
-        sb2.append(", zennoZo=");
-        sb2.append(this.zennoZo);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("ExpenseWithExtras(expense=");
+        sb.append(this.expense);
+        sb.append(", zennoZo=");
+        sb.append(this.zennoZo);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -42,15 +42,15 @@ public final class MatomoManager {
      * Example: buildTag(MatomoManager.class) gives "MATOMO:MatomoManager"; two classes give
      * "MATOMO:A:B"; none gives "MATOMO:".
      */
-    public static String buildTag(final Class... array) {
-        final int length = array.length;
-        final String[] array2 = new String[length];
-        for (int i = 0; i < array.length; ++i) {
-            array2[i] = array[i].getSimpleName();
+    public static String buildTag(final Class... classes) {
+        final int length = classes.length;
+        final String[] simpleNames = new String[length];
+        for (int i = 0; i < classes.length; ++i) {
+            simpleNames[i] = classes[i].getSimpleName();
         }
         final StringBuilder sb = new StringBuilder("MATOMO:");
         for (int j = 0; j < length; ++j) {
-            sb.append(array2[j]);
+            sb.append(simpleNames[j]);
             if (j < length - 1) {
                 sb.append(":");
             }

@@ -23,9 +23,9 @@ public final class RemoteConfigurationProperty {
      * The fallback value is untyped. The array a property is listed in shows whether it holds a
      * Boolean or an Integer.
      */
-    public RemoteConfigurationProperty(RemoteConfigurationKey key, Object obj) {
+    public RemoteConfigurationProperty(RemoteConfigurationKey key, Object fallbackValue) {
         this.key = key;
-        this.fallbackValue = obj;
+        this.fallbackValue = fallbackValue;
     }
 
     public final boolean equals(Object obj) {
@@ -42,8 +42,8 @@ public final class RemoteConfigurationProperty {
 
     public final int hashCode() {
         int hashCode = this.key.hashCode() * 31;
-        Object obj = this.fallbackValue;
-        return hashCode + (obj == null ? 0 : obj.hashCode());
+        Object fallbackValue = this.fallbackValue;
+        return hashCode + (fallbackValue == null ? 0 : fallbackValue.hashCode());
     }
 
     public final String toString() {

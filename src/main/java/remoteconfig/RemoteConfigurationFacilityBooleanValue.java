@@ -24,8 +24,8 @@ public final class RemoteConfigurationFacilityBooleanValue {
         if (!(obj instanceof RemoteConfigurationFacilityBooleanValue)) {
             return false;
         }
-        RemoteConfigurationFacilityBooleanValue objA = (RemoteConfigurationFacilityBooleanValue) obj;
-        if (Intrinsics.areEqual(this.key, objA.key) && this.value == objA.value) {
+        RemoteConfigurationFacilityBooleanValue other = (RemoteConfigurationFacilityBooleanValue) obj;
+        if (Intrinsics.areEqual(this.key, other.key) && this.value == other.value) {
             return true;
         }
         return false;
@@ -39,11 +39,11 @@ public final class RemoteConfigurationFacilityBooleanValue {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("RemoteConfigurationFacilityBooleanValue(key=");
-        sb2.append(this.key);
-        sb2.append(", value=");
-        sb2.append(this.value);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("RemoteConfigurationFacilityBooleanValue(key=");
+        sb.append(this.key);
+        sb.append(", value=");
+        sb.append(this.value);
+        sb.append(")");
+        return sb.toString();
     }
 }

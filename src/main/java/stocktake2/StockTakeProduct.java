@@ -59,10 +59,10 @@ public final class StockTakeProduct {
     public final int hashCode() {
         // quantity and difference are added as plain ints at their positions, matching the fields
         // equals compares.
-        int iCombine = HashBuilder.combine((((HashBuilder.combine(HashBuilder.combine(this.id.hashCode() * 31, 31, this.productSnapshotId), 31, this.productId) + this.quantity) * 31) + this.difference) * 31, 31, this.stockTakeId);
-        int iCombine2 = HashBuilder.addHash(this.takenAt, iCombine, 31);
+        int stockTakeIdHash = HashBuilder.combine((((HashBuilder.combine(HashBuilder.combine(this.id.hashCode() * 31, 31, this.productSnapshotId), 31, this.productId) + this.quantity) * 31) + this.difference) * 31, 31, this.stockTakeId);
+        int takenAtHash = HashBuilder.addHash(this.takenAt, stockTakeIdHash, 31);
         String str = this.reason;
-        return iCombine2 + (str == null ? 0 : str.hashCode());
+        return takenAtHash + (str == null ? 0 : str.hashCode());
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class SyncErrorsWrapper {
     public final int count;
     public final String type;
 
-    public SyncErrorsWrapper(String str, int i) {
-        this.type = str;
-        this.count = i;
+    public SyncErrorsWrapper(String type, int count) {
+        this.type = type;
+        this.count = count;
     }
 
     @Override

@@ -52,20 +52,20 @@ public final class Transfer {
     }
 
     // A set bit in the mask keeps the original transfer's value instead of the given one
-    public static Transfer copy$default(Transfer transfer, UUID telvaLioId, String note, int i) {
+    public static Transfer copy$default(Transfer transfer, UUID telvaLioId, String note, int mask) {
         // Bit values follow field positions: 8 is the fourth field, telvaLioId; 0x10 is the
         // fifth; 0x40 is the seventh, transferNote. Fields with no bit are always copied from the
         // original.
         UUID id = transfer.id;
         UUID senderFacilityId = transfer.senderFacilityId;
         UUID senderCreatorId = transfer.senderCreatorId;
-        UUID newTelvaLioId = (i & 8) != 0 ? transfer.telvaLioId : telvaLioId;
+        UUID newTelvaLioId = (mask & 8) != 0 ? transfer.telvaLioId : telvaLioId;
         // No argument exists for this flag, so a clear 0x10 bit always resets it to false. Mask
         // 0x58 gives a copy equal to the original. Mask 0x48 gives the same copy but with
         // currentlyInCart false.
-        boolean currentlyInCart = (i & 0x10) != 0 ? transfer.currentlyInCart : false;
+        boolean currentlyInCart = (mask & 0x10) != 0 ? transfer.currentlyInCart : false;
         String transferNumber = transfer.transferNumber;
-        String transferNote = (i & 0x40) != 0 ? transfer.transferNote : note;
+        String transferNote = (mask & 0x40) != 0 ? transfer.transferNote : note;
         ChangeSubmissionStatus status = transfer.status;
         Instant deletedAt = transfer.deletedAt;
         Instant initiatedAt = transfer.initiatedAt;

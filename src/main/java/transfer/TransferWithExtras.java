@@ -28,11 +28,11 @@ public final class TransferWithExtras {
     }
 
     // A set bit in the mask keeps the original value instead of the given one
-    public static TransferWithExtras copy$default(TransferWithExtras extras, Transfer transfer, ArrayList transferProducts, int i) {
+    public static TransferWithExtras copy$default(TransferWithExtras extras, Transfer transfer, ArrayList transferProducts, int mask) {
         // Bit 1 is the first field and bit 2 the second. zennoZo has no bit and is always
         // taken from extras.
-        Transfer transferCopied = (i & 1) != 0 ? extras.transfer : transfer;
-        List products = (i & 2) != 0 ? extras.transferProducts : transferProducts;
+        Transfer transferCopied = (mask & 1) != 0 ? extras.transfer : transfer;
+        List products = (mask & 2) != 0 ? extras.transferProducts : transferProducts;
         transfer = transferCopied;
         Intrinsics.checkNotNullParameter(transfer, "transfer");
         // Unlike the constructor, this path also passes transferProducts to Intrinsics.checkNotNullParameter.

@@ -17,9 +17,9 @@ public final class TransferCreateEventWithTransferProductEvents {
      * The list is stored as passed in, so later changes to it by the caller show through this
      * object.
      */
-    public TransferCreateEventWithTransferProductEvents(TransferCreateEvent transferCreateEvent, ArrayList arrayList) {
+    public TransferCreateEventWithTransferProductEvents(TransferCreateEvent transferCreateEvent, ArrayList transferProductCreateEvents) {
         this.transferCreateEvent = transferCreateEvent;
-        this.transferProductCreateEvents = arrayList;
+        this.transferProductCreateEvents = transferProductCreateEvents;
     }
 
     @Override

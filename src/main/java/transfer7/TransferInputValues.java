@@ -19,13 +19,13 @@ public final class TransferInputValues {
     /**
      * Only the two lists go through Intrinsics.checkNotNullParameter. The facility name and the note may be null.
      */
-    public TransferInputValues(String str, String str2, List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "telvaLioNames");
-        Intrinsics.checkNotNullParameter(list2, "knownFacilities");
-        this.telvaLioName = str;
-        this.transferNote = str2;
-        this.telvaLioNames = list;
-        this.knownFacilities = list2;
+    public TransferInputValues(String telvaLioName, String transferNote, List telvaLioNames, List knownFacilities) {
+        Intrinsics.checkNotNullParameter(telvaLioNames, "telvaLioNames");
+        Intrinsics.checkNotNullParameter(knownFacilities, "knownFacilities");
+        this.telvaLioName = telvaLioName;
+        this.transferNote = transferNote;
+        this.telvaLioNames = telvaLioNames;
+        this.knownFacilities = knownFacilities;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class TransferInputValues {
 
     @Override
     public final int hashCode() {
-        String str = this.telvaLioName;
+        String telvaLioName = this.telvaLioName;
         // A null string hashes as 0, so instances whose name or note is null still hash
         // consistently with equals.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.transferNote;
+        int hashCode = (telvaLioName == null ? 0 : telvaLioName.hashCode()) * 31;
+        String transferNote = this.transferNote;
         // The fields are folded in declaration order with multiplier 31. Reordering them changes
         // hash values, but not equality.
-        return this.knownFacilities.hashCode() + ViewModelHelper.combineHash(this.telvaLioNames, (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31);
+        return this.knownFacilities.hashCode() + ViewModelHelper.combineHash(this.telvaLioNames, (hashCode + (transferNote != null ? transferNote.hashCode() : 0)) * 31, 31);
     }
 
     @Override

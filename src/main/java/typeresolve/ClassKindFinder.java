@@ -16,7 +16,7 @@ public final class ClassKindFinder {
         // A null name is rejected before the scan starts.
         Intrinsics.checkNotNullParameter(internalName, "internalName");
         EnumEntries allVoucherEligibilityValues = VoucherEligibility.ENTRIES;
-        Object obj = null;
+        Object match = null;
         // Scanning from index 0 in declaration order means the first entry with a matching base
         // name wins when several share one.
         ListIterator entries = allVoucherEligibilityValues.listIterator(0);
@@ -27,12 +27,12 @@ public final class ClassKindFinder {
             Object next = entries.next();
             String baseName = ((VoucherEligibility) next).baseName;
             if (StringsKt.equals(baseName, internalName, true)) {
-                obj = next;
+                match = next;
                 break;
             }
         }
-        VoucherEligibility fileKind = (VoucherEligibility) obj;
+        VoucherEligibility eligibility = (VoucherEligibility) match;
         // Callers always get a value, never null, even for unmatched names.
-        return fileKind == null ? VoucherEligibility.UNKNOWN : fileKind;
+        return eligibility == null ? VoucherEligibility.UNKNOWN : eligibility;
     }
 }

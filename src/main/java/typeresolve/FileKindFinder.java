@@ -19,20 +19,20 @@ public final class FileKindFinder {
         // Scanning from index 0 in declaration order means the first entry with a matching base
         // name wins when several share one.
         ListIterator items = allWalletVoucherTypes.listIterator(0);
-        Object obj = null;
+        Object match = null;
         while (true) {
             if (items.hasNext()) {
                 Object nextItem = items.next();
                 String baseName = ((WalletEligibility) nextItem).baseName;
 
                 if (StringsKt.equals(baseName, internalName, true)) {
-                    obj = nextItem;
+                    match = nextItem;
                     break;
                 }
             } else break;
         }
-        WalletEligibility fileKind = (WalletEligibility) obj;
+        WalletEligibility eligibility = (WalletEligibility) match;
         // Callers always get a value, never null, even for unmatched names.
-        return fileKind == null ? WalletEligibility.UNKNOWN : fileKind;
+        return eligibility == null ? WalletEligibility.UNKNOWN : eligibility;
     }
 }

@@ -17,12 +17,12 @@ public final class InvoiceEvent {
     public final UUID changeId;
     public final Invoice invoice;
 
-    public InvoiceEvent(UUID uuid, UUID uuid2, Invoice invoice) {
-        Intrinsics.checkNotNullParameter(uuid, "id");
-        Intrinsics.checkNotNullParameter(uuid2, "changeId");
+    public InvoiceEvent(UUID id, UUID changeId, Invoice invoice) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         Intrinsics.checkNotNullParameter(invoice, "invoice");
-        this.id = uuid;
-        this.changeId = uuid2;
+        this.id = id;
+        this.changeId = changeId;
         this.invoice = invoice;
     }
 

@@ -13,9 +13,9 @@ public final class InvoiceEventWithInvoiceProductEvents {
      * Neither argument is checked here, but hashCode needs both to be non-null. The list is stored
      * as passed rather than copied, so changing it later changes equals and hashCode.
      */
-    public InvoiceEventWithInvoiceProductEvents(InvoiceEvent invoiceEvent, ArrayList arrayList) {
+    public InvoiceEventWithInvoiceProductEvents(InvoiceEvent invoiceEvent, ArrayList invoiceProductEvents) {
         this.invoiceEvent = invoiceEvent;
-        this.invoiceProductEvents = arrayList;
+        this.invoiceProductEvents = invoiceProductEvents;
     }
 
     public final boolean equals(Object obj) {

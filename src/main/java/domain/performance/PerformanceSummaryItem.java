@@ -4,9 +4,9 @@ public final class PerformanceSummaryItem {
     public final PerformanceSummaryType type;
     public final long value;
 
-    public PerformanceSummaryItem(PerformanceSummaryType type2, long value2) {
-        this.type = type2;
-        this.value = value2;
+    public PerformanceSummaryItem(PerformanceSummaryType type, long value) {
+        this.type = type;
+        this.value = value;
     }
 
     public final boolean equals(Object other) {
@@ -16,11 +16,11 @@ public final class PerformanceSummaryItem {
         if (!(other instanceof PerformanceSummaryItem)) {
             return false;
         }
-        PerformanceSummaryItem other2 = (PerformanceSummaryItem) other;
-        if (this.type != other2.type) {
+        PerformanceSummaryItem item = (PerformanceSummaryItem) other;
+        if (this.type != item.type) {
             return false;
         }
-        return this.value == other2.value;
+        return this.value == item.value;
     }
 
     public final int hashCode() {

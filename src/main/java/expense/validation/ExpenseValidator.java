@@ -9,5 +9,5 @@ public interface ExpenseValidator
     /**
      * Returns every error found; an empty list means the input passed.
      */
-    ArrayList validate(final ExpenseInputValues p0);
+    ArrayList validate(final ExpenseInputValues expenseInputValues);
 }

@@ -19,15 +19,15 @@ public final class CompletableDoOn extends Completable {
      * Only the subscribe, error and complete callbacks are configurable. `onTerminate`,
      * `onAfterTerminate` and `onDispose` all share `Functions.EMPTY_ACTION`.
      */
-    public CompletableDoOn(Completable completable, Consumer consumer, Consumer consumer2, Action task) {
-        Action task2 = Functions.EMPTY_ACTION;
-        this.source = completable;
-        this.onSubscribeConsumer = consumer;
-        this.onErrorConsumer = consumer2;
-        this.onCompleteAction = task;
-        this.onTerminateAction = task2;
-        this.onAfterTerminateAction = task2;
-        this.onDisposeAction = task2;
+    public CompletableDoOn(Completable source, Consumer onSubscribeConsumer, Consumer onErrorConsumer, Action onCompleteAction) {
+        Action emptyAction = Functions.EMPTY_ACTION;
+        this.source = source;
+        this.onSubscribeConsumer = onSubscribeConsumer;
+        this.onErrorConsumer = onErrorConsumer;
+        this.onCompleteAction = onCompleteAction;
+        this.onTerminateAction = emptyAction;
+        this.onAfterTerminateAction = emptyAction;
+        this.onDisposeAction = emptyAction;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
     public final Object downstream;
     public Object state;
     /**
-     * Null until `d()` accepts a disposable. `h()` and `e()` dereference it, so they must not run
-     * before `d()`.
+     * Null until `onSubscribe()` accepts a disposable. `isDisposed()` and `dispose()` dereference it,
+     * so they must not run before `onSubscribe()`.
      */
     public Disposable upstream;
 
@@ -39,7 +39,7 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
 
     @Override
     public final void onError(Throwable th) {
-        Object obj = this.downstream;
+        Object downstream = this.downstream;
         switch (this.kind) {
         case 0:
             CompletableDoOn completableDoOn = (CompletableDoOn) this.state;
@@ -57,7 +57,7 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
                     Exceptions.throwIfFatal(th2);
                     th = new CompositeException(th, th2);
                 }
-                ((CompletableObserver) obj).onError(th);
+                ((CompletableObserver) downstream).onError(th);
                 // Downstream has already been notified, so a failure here cannot reach it and goes
                 // to `RxJavaPlugins.onError`.
                 try {
@@ -72,10 +72,10 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
                 return;
             }
         case 1:
-            ((MaybeObserver) obj).onError(th);
+            ((MaybeObserver) downstream).onError(th);
             return;
         case 2:
-            MaybeObserver maybeObserver = (MaybeObserver) obj;
+            MaybeObserver maybeObserver = (MaybeObserver) downstream;
             boolean test;
             // A predicate returning true turns the error into completion. A throwing predicate
             // sends an `CompositeException` holding both throwables.
@@ -96,16 +96,16 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
         case 3:
             // Drops the buffered items so the collection is never emitted after an error.
             this.state = null;
-            ((Observer) obj).onError(th);
+            ((Observer) downstream).onError(th);
             return;
         case 4:
             this.state = null;
-            ((SingleObserver) obj).onError(th);
+            ((SingleObserver) downstream).onError(th);
             return;
         // Downstream gets the error before the action runs, and an action failure is routed to
         // `RxJavaPlugins.onError`, not downstream.
         default:
-            ((SingleObserver) obj).onError(th);
+            ((SingleObserver) downstream).onError(th);
             try {
                 ((Action) this.state).run();
                 return;
@@ -152,8 +152,8 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
             ((MaybeObserver) this.downstream).onComplete();
             return;
         case 3:
-            // The collected state goes out through `f()` and then completion. The field is
-            // cleared, so a later `f()` would fail on null.
+            // The collected state goes out through `onNext()` and then completion. The field is
+            // cleared, so a later `onNext()` would fail on null.
             Object obj = this.state;
             this.state = null;
             Observer observer = (Observer) this.downstream;
@@ -161,7 +161,7 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
             observer.onComplete();
             return;
         default:
-            // For kind 4 the whole collection is emitted as the single value through `c()`.
+            // For kind 4 the whole collection is emitted as the single value through `onSuccess()`.
             Object obj2 = this.state;
             this.state = null;
             ((SingleObserver) this.downstream).onSuccess(obj2);
@@ -209,8 +209,8 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
         case 0:
             CompletableObserver completableObserver = (CompletableObserver) this.downstream;
             // `onSubscribeConsumer` runs before downstream sees any disposable. On failure the
-            // incoming disposable is disposed, and downstream still gets `d()` with
-            // `EmptyDisposable.INSTANCE` before `a()`.
+            // incoming disposable is disposed, and downstream still gets `onSubscribe()` with
+            // `EmptyDisposable.INSTANCE` before `onError()`.
             try {
                 ((CompletableDoOn) this.state).onSubscribeConsumer.accept(disposable);
             } catch (Throwable th) {
@@ -282,7 +282,7 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
             this.upstream.dispose();
             return;
         case 1:
-            // The field is switched to `DISPOSED` before the old disposable's `e()` runs.
+            // The field is switched to `DISPOSED` before the old disposable's `dispose()` runs.
             Disposable disposable = this.upstream;
             this.upstream = DisposableHelper.DISPOSED;
             disposable.dispose();
@@ -333,7 +333,7 @@ public final class OperatorObserver implements CompletableObserver, Disposable, 
     }
 
     /**
-     * Shortcut for kind 0, used by `CompletableDoOn.j`.
+     * Shortcut for kind 0, used by `CompletableDoOn.subscribeActual`.
      */
     public OperatorObserver(CompletableDoOn completableDoOn, CompletableObserver completableObserver) {
         this.kind = 0;

@@ -15,9 +15,9 @@ public final class ResumeNextObserver extends AtomicReference implements Complet
     public final CompletableObserver downstream;
     public final Function errorMapper;
 
-    public ResumeNextObserver(CompletableObserver completableObserver, Function valueMapper) {
-        this.downstream = completableObserver;
-        this.errorMapper = valueMapper;
+    public ResumeNextObserver(CompletableObserver downstream, Function errorMapper) {
+        this.downstream = downstream;
+        this.errorMapper = errorMapper;
     }
 
     @Override

@@ -18,21 +18,21 @@ public final class StringFunctions extends Lambda implements Function1 {
                 Pattern pattern = Pattern.compile(string);
                 return pattern;
             case 1:
-                String strn = (String)value;
+                String input = (String)value;
                 Pattern whitespace = Pattern.compile("\\s");
                 Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
 
-                Intrinsics.checkNotNullParameter(strn, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // Every \s match is removed, so "a b\tc" becomes "abc".
-                value = whitespace.matcher(strn).replaceAll("");
+                value = whitespace.matcher(input).replaceAll("");
                 Intrinsics.checkNotNullExpressionValue(value, "replaceAll(...)");
 
                 return value;
             default:
-                 strn = (String)value;
+                 input = (String)value;
 
-                // Returns true if q0 holds for either property string.
-                return StringsKt.startsWith(strn, "ro.debuggable=[1]", false) || StringsKt.startsWith(strn, "ro.secure=[0]", false);
+                // Returns true if the input starts with either property string.
+                return StringsKt.startsWith(input, "ro.debuggable=[1]", false) || StringsKt.startsWith(input, "ro.secure=[0]", false);
         }
     }
 
