@@ -23,7 +23,7 @@ public final class PasswordViewWrapper {
         if (this != obj) {
             if (obj instanceof PasswordViewWrapper) {
                 PasswordViewWrapper passwordViewWrapper = (PasswordViewWrapper) obj;
-                if (!Intrinsics.areEqual((Object) this.passwordInput, (Object) passwordViewWrapper.passwordInput)) {
+                if (!Intrinsics.areEqual(this.passwordInput, passwordViewWrapper.passwordInput)) {
                     return false;
                 }
                 return true;
