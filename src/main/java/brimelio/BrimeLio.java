@@ -56,9 +56,7 @@ public final class BrimeLio {
      */
     @Override
     public final int hashCode() {
-        int idHash = this.id.hashCode();
-        int result = HashBuilder.combine(idHash * 31, 31, this.saleId) + this.patientId.hashCode();
-        return result;
+        return HashBuilder.combine(this.id.hashCode() * 31, 31, this.saleId) + this.patientId.hashCode();
     }
 
     @Override

@@ -29,10 +29,9 @@ public final class DeleteAccountInputValues {
                 return false;
             }
             DeleteAccountInputValues deleteAccountInputValues = (DeleteAccountInputValues) obj;
-            DeleteAccountReason deleteAccountReason = deleteAccountInputValues.selectedDeleteOption;
             // Enum constants are singletons, so an identity comparison is enough and also handles
             // null on either side.
-            if (this.selectedDeleteOption != deleteAccountReason) {
+            if (this.selectedDeleteOption != deleteAccountInputValues.selectedDeleteOption) {
                 return false;
             }
             // areEqual counts two nulls as equal, so two unset descriptions match.

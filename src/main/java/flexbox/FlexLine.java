@@ -1,7 +1,6 @@
 package flexbox;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -65,9 +64,7 @@ public final class FlexLine {
     public final void expandBounds(View view, int decorLeft, int decorTop, int decorRight, int decorBottom) {
         // The view's layout params must implement FlexItem, or the cast below throws
         // ClassCastException.
-        ViewGroup.LayoutParams layoutInterface = view.getLayoutParams();
-
-        FlexItem holder = (FlexItem) layoutInterface;
+        FlexItem holder = (FlexItem) view.getLayoutParams();
 
         // coordinate of the left of margin
         this.left = Math.min(

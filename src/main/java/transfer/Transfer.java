@@ -87,8 +87,7 @@ public final class Transfer {
             return false;
         } else {
             Transfer transfer = (Transfer)other;
-            UUID otherId = transfer.id;
-            if (!Intrinsics.areEqual(this.id, otherId)) {
+            if (!Intrinsics.areEqual(this.id, transfer.id)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.senderFacilityId, transfer.senderFacilityId)) {
                 return false;

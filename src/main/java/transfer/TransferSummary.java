@@ -58,8 +58,7 @@ public final class TransferSummary {
             return false;
         } else {
             TransferSummary summary = (TransferSummary) other;
-            UUID otherId = summary.id;
-            if (!Intrinsics.areEqual(this.id, otherId)) {
+            if (!Intrinsics.areEqual(this.id, summary.id)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.transferNumber, summary.transferNumber)) {
                 return false;

@@ -31,9 +31,8 @@ public final class TransferWithExtras {
     public static TransferWithExtras copy$default(TransferWithExtras extras, Transfer transfer, ArrayList transferProducts, int mask) {
         // Bit 1 is the first field and bit 2 the second. zennoZo has no bit and is always
         // taken from extras.
-        Transfer transferCopied = (mask & 1) != 0 ? extras.transfer : transfer;
+        transfer = (mask & 1) != 0 ? extras.transfer : transfer;
         List products = (mask & 2) != 0 ? extras.transferProducts : transferProducts;
-        transfer = transferCopied;
         Intrinsics.checkNotNullParameter(transfer, "transfer");
         // Unlike the constructor, this path also passes transferProducts to Intrinsics.checkNotNullParameter.
         Intrinsics.checkNotNullParameter(products, "transferProducts");
@@ -49,8 +48,7 @@ public final class TransferWithExtras {
             return false;
         } else {
             TransferWithExtras extras = (TransferWithExtras) other;
-            Transfer otherTransfer = extras.transfer;
-            if (!Intrinsics.areEqual(this.transfer, otherTransfer)) {
+            if (!Intrinsics.areEqual(this.transfer, extras.transfer)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.transferProducts, extras.transferProducts)) {
                 return false;

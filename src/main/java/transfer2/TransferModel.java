@@ -103,7 +103,6 @@ public final class TransferModel implements ModelConvertible {
     * dropped from equals would let equal objects hash differently.
     */
    public int hashCode() {
-      byte zero = 0;
       int hash = this.id.hashCode();
       hash = HashBuilder.mixHash(HashBuilder.mixHash(HashBuilder.mixHash(hash * 31, 31, this.senderFacilityId), 31, this.senderCreatorId), 31, this.telvaLioId);
       int partHash;
@@ -136,7 +135,7 @@ public final class TransferModel implements ModelConvertible {
 
       fieldHash = (fieldHash + hash * 31) * 31 + partHash;
       Instant initiatedAt = this.initiatedAt;
-      partHash = zero;
+      partHash = 0;
       if(initiatedAt != null) {
          partHash = initiatedAt.hashCode();
       }

@@ -80,7 +80,6 @@ public final class TransferSummaryModel implements ModelConvertible {
    }
 
    public int hashCode() {
-      byte zero = 0;
       int hash = this.id.hashCode();
       int accumulated = ViewModelHelper.mixStringHash(hash * 31, 31, this.transferNumber);
       hash = this.status.hashCode();
@@ -98,7 +97,7 @@ public final class TransferSummaryModel implements ModelConvertible {
 
       accumulated = (fieldHash + hash * 31) * 31;
       String userName = this.userName;
-      fieldHash = zero;
+      fieldHash = 0;
       // userName may be null and then contributes 0.
       if(userName != null) {
          fieldHash = userName.hashCode();

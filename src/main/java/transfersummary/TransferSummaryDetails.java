@@ -45,16 +45,14 @@ public final class TransferSummaryDetails {
 
     @Override
     public final int hashCode() {
-        String str = this.senderFacility;
         // Null optional fields hash as 0. With sender, receiver and note all null, the result is
         // h(number)*961 + h(initiatedAt)*31 + h(status).
-        int result = str == null ? 0 : str.hashCode();
+        int result = this.senderFacility == null ? 0 : this.senderFacility.hashCode();
         int hashCode = (result * 31) + (this.receiverFacility == null ? 0 : this.receiverFacility.hashCode());
         int result2 = (hashCode * 31) + (this.transferNote == null ? 0 : this.transferNote.hashCode());
-        str = this.transferNumber;
         // transferNumber, initiatedAt and status are dereferenced directly, so a null in any of
         // them throws here.
-        return (((((result2 * 31) + str.hashCode()) * 31) + this.initiatedAt.hashCode()) * 31) + this.status.hashCode();
+        return (((((result2 * 31) + this.transferNumber.hashCode()) * 31) + this.initiatedAt.hashCode()) * 31) + this.status.hashCode();
     }
 
     @Override

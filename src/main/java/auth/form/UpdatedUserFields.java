@@ -32,9 +32,7 @@ public final class UpdatedUserFields {
             return false;
         }
         UpdatedUserFields updatedUserFields = (UpdatedUserFields) obj;
-        String otherName = updatedUserFields.name;
-        String ownName = this.name;
-        if (!Intrinsics.areEqual(ownName, otherName)) {
+        if (!Intrinsics.areEqual(this.name, updatedUserFields.name)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.email, updatedUserFields.email)) {

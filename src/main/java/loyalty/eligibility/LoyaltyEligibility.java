@@ -55,8 +55,7 @@ public final class LoyaltyEligibility {
             return false;
         }
         LoyaltyEligibility eligibility = (LoyaltyEligibility) obj;
-        UUID uuid = eligibility.id;
-        if (!Intrinsics.areEqual(id, uuid)) {
+        if (!Intrinsics.areEqual(id, eligibility.id)) {
             return false;
         }
         // The two eligibility values are compared by reference, unlike the UUID and Instant

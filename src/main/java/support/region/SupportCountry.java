@@ -46,7 +46,6 @@ public final class SupportCountry {
         StringBuilder sb = new StringBuilder("SupportCountry(name=");
         sb.append(this.name);
         sb.append(", hours=8:00AM to 5:00PM, regions=");
-        String str = ")";
-        return text.ToStringHelper.appendAndBuild(sb, this.regions, str);
+        return text.ToStringHelper.appendAndBuild(sb, this.regions, ")");
     }
 }

@@ -14,9 +14,7 @@ public final class StringFunctions extends Lambda implements Function1 {
         switch(this.mode) {
 
             case 0:
-                String string = (String)value;
-                Pattern pattern = Pattern.compile(string);
-                return pattern;
+                return Pattern.compile((String)value);
             case 1:
                 String input = (String)value;
                 Pattern whitespace = Pattern.compile("\\s");
