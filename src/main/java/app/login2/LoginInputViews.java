@@ -42,6 +42,6 @@ public final class LoginInputViews {
     @Override
     public final String toString() {
         // This prints the widget objects, not the entered text.
-        return "LoginInputViews(username=" + ((Object) this.username) + ", password=" + ((Object) this.password) + ")";
+        return "LoginInputViews(username=" + this.username + ", password=" + this.password + ")";
     }
 }

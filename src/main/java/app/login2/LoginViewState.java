@@ -14,12 +14,12 @@ public final class LoginViewState {
     public final Collection validationErrors;
     public final String username;
 
-    public LoginViewState(String str, String str2, Collection collection, LoginStatus loginStatus) {
+    public LoginViewState(String username, String password, Collection collection, LoginStatus loginStatus) {
         // Checked first, so a null collection fails at construction rather than later in hashCode
         // or toString.
         Intrinsics.checkNotNullParameter(collection, "validationErrors");
-        this.username = str;
-        this.password = str2;
+        this.username = username;
+        this.password = password;
         this.validationErrors = collection;
         this.status = loginStatus;
     }
@@ -41,18 +41,17 @@ public final class LoginViewState {
 
     @Override
     public final int hashCode() {
-        String str = this.username;
+        String username = this.username;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.password;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (username == null ? 0 : username.hashCode()) * 31;
+        String password = this.password;
+        if (password != null) {
+            i = password.hashCode();
         }
         LoginStatus loginStatus = this.status;
         // Fields fold in the order username, password, validationErrors, status, with multiplier
         // 31. A null field counts as 0.
-        int hashCode2 = ((this.validationErrors.hashCode() + ((hashCode + i) * 31)) * 31) + (loginStatus != null ? loginStatus.hashCode() : 0);
-        return hashCode2;
+        return ((this.validationErrors.hashCode() + ((hashCode + i) * 31)) * 31) + (loginStatus != null ? loginStatus.hashCode() : 0);
     }
 
     @Override

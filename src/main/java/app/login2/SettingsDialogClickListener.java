@@ -1,5 +1,6 @@
 package app.login2;
 
+import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.screens.login.LoginFragment;
 
 import android.content.DialogInterface;
@@ -16,16 +17,15 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     public final int action;
     public final LoginFragment owner;
 
-    public SettingsDialogClickListener(LoginFragment loginFragment, int i) {
-        this.action = i;
+    public SettingsDialogClickListener(LoginFragment loginFragment, int action) {
+        this.action = action;
         this.owner = loginFragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
         LoginFragment loginFragment = this.owner;
-        switch (i2) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The storage intent is only sent on API 26 and above. On older devices the click
@@ -44,7 +44,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     loginFragment.startActivity(new Intent("android.settings.DATE_SETTINGS"));
                     return;
                 } catch (Throwable unused) {
-                    loginFragment.showToast(2131887195);
+                    loginFragment.showToast(R.string.login_automatic_time_dialog_activity_failure);
                     return;
                 }
             default:

@@ -10,9 +10,9 @@ public final class LoginInputValues {
     public final String password;
     public final String username;
 
-    public LoginInputValues(String str, String str2) {
-        this.username = str;
-        this.password = str2;
+    public LoginInputValues(String username, String password) {
+        this.username = username;
+        this.password = password;
     }
 
     /**
@@ -30,11 +30,11 @@ public final class LoginInputValues {
     }
 
     public int hashCode() {
-        String str = this.username;
+        String username = this.username;
         // Null counts as 0; the username hash is weighted by 31 so swapped values hash apart.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.password;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (username != null ? username.hashCode() : 0) * 31;
+        String password = this.password;
+        return hashCode + (password != null ? password.hashCode() : 0);
     }
 
     public String toString() {
