@@ -37,10 +37,8 @@ public final class CreateNewInstance extends ResolveKey {
 
     @Override
     public final String toString() {
-        UUID uuid;
         StringBuilder sb = new StringBuilder("CreateNew(patientId=");
-        uuid = this.patientId;
-        sb.append(uuid);
+        sb.append(this.patientId);
         sb.append(")");
         return sb.toString();
     }

@@ -35,10 +35,8 @@ public final class ResumeExistingInstance extends ResolveKey {
 
     @Override
     public final String toString() {
-        UUID uuid;
         StringBuilder sb = new StringBuilder("ResumeExisting(obreVelId=");
-        uuid = this.obreVelId;
-        sb.append(uuid);
+        sb.append(this.obreVelId);
         sb.append(")");
         return sb.toString();
     }

@@ -35,11 +35,9 @@ public final class ResumeOrCreateInstance extends ResolveKey {
 
     @Override
     public final String toString() {
-        UUID uuid;
         // The text label is longer than the class name.
         StringBuilder sb = new StringBuilder("ResumeExistingIfMatchFoundElseCreateNew(patientId=");
-        uuid = this.patientId;
-        sb.append(uuid);
+        sb.append(this.patientId);
         sb.append(")");
         return sb.toString();
     }

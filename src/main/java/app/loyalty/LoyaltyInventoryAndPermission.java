@@ -94,7 +94,6 @@ public final class LoyaltyInventoryAndPermission {
         sb.append(this.loyaltyProducts);
 
         sb.append(')');
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 }

@@ -39,7 +39,7 @@ public final class IncentiveProductRef {
             return false;
         }
         IncentiveProductRef incentiveProductRef = (IncentiveProductRef) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) incentiveProductRef.id) || !Intrinsics.areEqual((Object) this.ref, (Object) incentiveProductRef.ref) || !Intrinsics.areEqual((Object) this.incentiveProductId, (Object) incentiveProductRef.incentiveProductId) || !Intrinsics.areEqual((Object) this.hintText, (Object) incentiveProductRef.hintText) || !Intrinsics.areEqual((Object) this.deletedAt, (Object) incentiveProductRef.deletedAt)) {
+        if (!Intrinsics.areEqual(this.id, incentiveProductRef.id) || !Intrinsics.areEqual(this.ref, incentiveProductRef.ref) || !Intrinsics.areEqual(this.incentiveProductId, incentiveProductRef.incentiveProductId) || !Intrinsics.areEqual(this.hintText, incentiveProductRef.hintText) || !Intrinsics.areEqual(this.deletedAt, incentiveProductRef.deletedAt)) {
             return false;
         }
         return true;
@@ -48,11 +48,11 @@ public final class IncentiveProductRef {
     public int hashCode() {
         // The hash is built in field order: id, ref, incentiveProductId, hintText, deletedAt, each
         // step multiplied by 31. It covers exactly the fields equals compares.
-        int d = HashBuilder.mixHash(ViewModelHelper.mixStringHash(this.id.hashCode() * 31, 31, this.ref), 31, this.incentiveProductId);
+        int hash = HashBuilder.mixHash(ViewModelHelper.mixStringHash(this.id.hashCode() * 31, 31, this.ref), 31, this.incentiveProductId);
         String hintText = this.hintText;
         int i = 0;
         // A null hintText contributes 0, so it hashes like an empty string.
-        int hashCode = (d + (hintText == null ? 0 : hintText.hashCode())) * 31;
+        int hashCode = (hash + (hintText == null ? 0 : hintText.hashCode())) * 31;
         Instant deletedAt = this.deletedAt;
         // A null deletedAt also contributes 0, matching Intrinsics.areEqual treating two nulls as equal.
         if (deletedAt != null) {

@@ -50,19 +50,19 @@ public final class IncentiveProductRefModel implements ModelConvertible {
         IncentiveProductRefModel incentiveProductRefModel = (IncentiveProductRefModel) obj;
         // instanceof limits equality to this class. A model and an IncentiveProductRef holding the
         // same values are never equal, even though their hash formulas match.
-        if (!Intrinsics.areEqual((Object) this.id, (Object) incentiveProductRefModel.id) || !Intrinsics.areEqual((Object) this.ref, (Object) incentiveProductRefModel.ref) || !Intrinsics.areEqual((Object) this.incentiveProductId, (Object) incentiveProductRefModel.incentiveProductId) || !Intrinsics.areEqual((Object) this.hintText, (Object) incentiveProductRefModel.hintText) || !Intrinsics.areEqual((Object) this.deletedAt, (Object) incentiveProductRefModel.deletedAt)) {
+        if (!Intrinsics.areEqual(this.id, incentiveProductRefModel.id) || !Intrinsics.areEqual(this.ref, incentiveProductRefModel.ref) || !Intrinsics.areEqual(this.incentiveProductId, incentiveProductRefModel.incentiveProductId) || !Intrinsics.areEqual(this.hintText, incentiveProductRefModel.hintText) || !Intrinsics.areEqual(this.deletedAt, incentiveProductRefModel.deletedAt)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int d = HashBuilder.mixHash(ViewModelHelper.mixStringHash(this.id.hashCode() * 31, 31, this.ref), 31, this.incentiveProductId);
+        int hash = HashBuilder.mixHash(ViewModelHelper.mixStringHash(this.id.hashCode() * 31, 31, this.ref), 31, this.incentiveProductId);
         String hintText = this.hintText;
         int i = 0;
         // A null hintText adds 0 here, and a null deletedAt adds 0 below. The hash stays the same
         // if either is absent.
-        int hashCode = (d + (hintText == null ? 0 : hintText.hashCode())) * 31;
+        int hashCode = (hash + (hintText == null ? 0 : hintText.hashCode())) * 31;
         Instant deletedAt = this.deletedAt;
         if (deletedAt != null) {
             i = deletedAt.hashCode();

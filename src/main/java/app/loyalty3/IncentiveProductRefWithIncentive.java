@@ -24,7 +24,7 @@ public final class IncentiveProductRefWithIncentive {
             return false;
         }
         IncentiveProductRefWithIncentive incentiveProductRefWithIncentive = (IncentiveProductRefWithIncentive) obj;
-        if (!Intrinsics.areEqual((Object) this.incentiveProductRef, (Object) incentiveProductRefWithIncentive.incentiveProductRef) || !Intrinsics.areEqual((Object) this.dradaVik, (Object) incentiveProductRefWithIncentive.dradaVik)) {
+        if (!Intrinsics.areEqual(this.incentiveProductRef, incentiveProductRefWithIncentive.incentiveProductRef) || !Intrinsics.areEqual(this.dradaVik, incentiveProductRefWithIncentive.dradaVik)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class LoyaltyProductWithIncentiveModel implements ModelConvertible 
             return false;
         }
         LoyaltyProductWithIncentiveModel loyaltyProductWithIncentiveModel = (LoyaltyProductWithIncentiveModel) obj;
-        if (!Intrinsics.areEqual((Object) this.incentiveProductRefModel, (Object) loyaltyProductWithIncentiveModel.incentiveProductRefModel) || !Intrinsics.areEqual((Object) this.dradaVikModel, (Object) loyaltyProductWithIncentiveModel.dradaVikModel)) {
+        if (!Intrinsics.areEqual(this.incentiveProductRefModel, loyaltyProductWithIncentiveModel.incentiveProductRefModel) || !Intrinsics.areEqual(this.dradaVikModel, loyaltyProductWithIncentiveModel.dradaVikModel)) {
             return false;
         }
         return true;

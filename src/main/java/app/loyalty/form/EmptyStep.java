@@ -7,7 +7,6 @@ public final class EmptyStep extends CollapsibleState {
    public static final EmptyStep INSTANCE;
 
    static {
-      EmptyStep instance = new EmptyStep();
-      INSTANCE = instance;
+      INSTANCE = new EmptyStep();
    }
 }

@@ -32,8 +32,7 @@ public final class LoyaltyNavigationClickListener implements View.OnClickListene
         // and any other value opens inventory. requireActivity throws if the fragment is detached.
         switch (this.destination) {
             case 0:
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
-                fragment.startActivity((new Intent(fragment.requireActivity(), ZenmeRiaActivity.class)).addFlags(67108864));
+                fragment.startActivity((new Intent(fragment.requireActivity(), ZenmeRiaActivity.class)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 1:
                 fragment.startActivity(new Intent(fragment.requireActivity(), SydeVoSummaryActivity.class));
