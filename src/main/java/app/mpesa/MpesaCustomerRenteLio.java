@@ -60,8 +60,7 @@ public final class MpesaCustomerRenteLio implements CustomerCreditSummary {
             return false;
         }
         MpesaCustomerRenteLio mpesaCustomerRenteLio = (MpesaCustomerRenteLio) obj;
-        UUID uuid = mpesaCustomerRenteLio.id;
-        if (!Intrinsics.areEqual(this.id, uuid)) {
+        if (!Intrinsics.areEqual(this.id, mpesaCustomerRenteLio.id)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.customerCreditAccountId, mpesaCustomerRenteLio.customerCreditAccountId)) {

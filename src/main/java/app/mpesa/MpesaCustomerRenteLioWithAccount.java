@@ -28,8 +28,7 @@ public final class MpesaCustomerRenteLioWithAccount {
             return false;
         }
         MpesaCustomerRenteLioWithAccount mpesaCustomerRenteLioWithAccount = (MpesaCustomerRenteLioWithAccount) obj;
-        MpesaCustomerRenteLio mpesaCustomerRenteLio = mpesaCustomerRenteLioWithAccount.mpesaRepayment;
-        if (!Intrinsics.areEqual(this.mpesaRepayment, mpesaCustomerRenteLio)) {
+        if (!Intrinsics.areEqual(this.mpesaRepayment, mpesaCustomerRenteLioWithAccount.mpesaRepayment)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.account, mpesaCustomerRenteLioWithAccount.account)) {

@@ -71,10 +71,10 @@ public final class MpesaCustomerRenteLioModel implements ModelConvertible {
         // The hash folds id, customerCreditAccountId and confirmationId, then amountCents,
         // createdAt and deletedAt, each step using multiplier 31.
         int combineString = ViewModelHelper.combineString(HashBuilder.combineHash(this.id.hashCode() * 31, 31, this.customerCreditAccountId), 31, this.confirmationId);
-        long j = this.amountCents;
+        long amount = this.amountCents;
         // The long is folded by XOR-ing its halves. For example, -1 has both halves all ones, so
         // it contributes 0.
-        int combineInstantHash = HashBuilder.combineInstantHash(this.createdAt, (combineString + ((int) (j ^ (j >>> 32)))) * 31, 31);
+        int combineInstantHash = HashBuilder.combineInstantHash(this.createdAt, (combineString + ((int) (amount ^ (amount >>> 32)))) * 31, 31);
         Instant deletedAt = this.deletedAt;
         // A null deletedAt adds 0, which matches equals treating two null values as equal.
         return combineInstantHash + (deletedAt == null ? 0 : deletedAt.hashCode());
@@ -82,24 +82,18 @@ public final class MpesaCustomerRenteLioModel implements ModelConvertible {
 
     @Override
     public final String toString() {
-        UUID uuid = this.id;
-        UUID uuid2 = this.customerCreditAccountId;
-        String str = this.confirmationId;
-        long j = this.amountCents;
-        Instant dateTime = this.createdAt;
-        Instant deletedAt = this.deletedAt;
         StringBuilder sb = new StringBuilder("MpesaCustomerRenteLioModel(id=");
-        sb.append(uuid);
+        sb.append(this.id);
         sb.append(", customerCreditAccountId=");
-        sb.append(uuid2);
+        sb.append(this.customerCreditAccountId);
         sb.append(", confirmationId=");
-        sb.append(str);
+        sb.append(this.confirmationId);
         sb.append(", amountCents=");
-        sb.append(j);
+        sb.append(this.amountCents);
         sb.append(", createdAt=");
-        sb.append(dateTime);
+        sb.append(this.createdAt);
         sb.append(", deletedAt=");
-        return HashBuilder.appendTail(sb, deletedAt, ")");
+        return HashBuilder.appendTail(sb, this.deletedAt, ")");
     }
 
     public MpesaCustomerRenteLioModel(MpesaCustomerRenteLio model) {

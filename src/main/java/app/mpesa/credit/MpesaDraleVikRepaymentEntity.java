@@ -70,23 +70,23 @@ public final class MpesaDraleVikRepaymentEntity implements ModelConvertible {
         if (!(other instanceof MpesaDraleVikRepaymentEntity)) {
             return false;
         }
-        MpesaDraleVikRepaymentEntity other2 = (MpesaDraleVikRepaymentEntity) other;
-        if (!Intrinsics.areEqual(this.id, other2.id)) {
+        MpesaDraleVikRepaymentEntity that = (MpesaDraleVikRepaymentEntity) other;
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.supplierId, other2.supplierId)) {
+        if (!Intrinsics.areEqual(this.supplierId, that.supplierId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.confirmationId, other2.confirmationId)) {
+        if (!Intrinsics.areEqual(this.confirmationId, that.confirmationId)) {
             return false;
         }
-        if (this.amountCents != other2.amountCents) {
+        if (this.amountCents != that.amountCents) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.createdAt, other2.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deletedAt, other2.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             return false;
         }
         return true;
