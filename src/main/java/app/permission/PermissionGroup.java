@@ -19,21 +19,21 @@ public final class PermissionGroup {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z = true;
+        boolean sameCustomFlag = true;
         if (this == other) {
             return true;
         }
         if (!(other instanceof PermissionGroup)) {
             return false;
         }
-        PermissionGroup other2 = (PermissionGroup) other;
-        if (this.isCustomPermissionGroup != other2.isCustomPermissionGroup) {
-            z = false;
+        PermissionGroup that = (PermissionGroup) other;
+        if (this.isCustomPermissionGroup != that.isCustomPermissionGroup) {
+            sameCustomFlag = false;
         }
-        if (!z) {
+        if (!sameCustomFlag) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.permissions, other2.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, that.permissions)) {
             return false;
         }
         return true;

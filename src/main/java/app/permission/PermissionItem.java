@@ -24,12 +24,12 @@ public final class PermissionItem {
         if (!(other instanceof PermissionItem)) {
             return false;
         }
-        PermissionItem other2 = (PermissionItem) other;
+        PermissionItem that = (PermissionItem) other;
         // Keys are compared by reference, not equals, so two distinct key instances never match.
-        if (this.permissionKey != other2.permissionKey) {
+        if (this.permissionKey != that.permissionKey) {
             return false;
         }
-        if (this.permissionValue == other2.permissionValue) {
+        if (this.permissionValue == that.permissionValue) {
             return true;
         }
         return false;

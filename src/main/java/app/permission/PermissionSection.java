@@ -26,11 +26,11 @@ public final class PermissionSection {
         if (!(other instanceof PermissionSection)) {
             return false;
         }
-        PermissionSection other2 = (PermissionSection) other;
-        if (this.sectionName != other2.sectionName) {
+        PermissionSection that = (PermissionSection) other;
+        if (this.sectionName != that.sectionName) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.permissionGroups, other2.permissionGroups)) {
+        if (!Intrinsics.areEqual(this.permissionGroups, that.permissionGroups)) {
             return false;
         }
         return true;

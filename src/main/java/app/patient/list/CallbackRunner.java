@@ -12,9 +12,9 @@ public final class CallbackRunner implements Function0 {
     public final Function0 callback;
     public final int kind;
 
-    public CallbackRunner(int i, Function0 function0) {
-        this.kind = i;
-        this.callback = function0;
+    public CallbackRunner(int kind, Function0 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override

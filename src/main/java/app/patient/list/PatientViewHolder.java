@@ -19,16 +19,16 @@ public final class PatientViewHolder extends RecyclerView.ViewHolder {
     public final Resources resources;
 
     /**
-     * Only when z is true are the three text views looked up. Otherwise they stay null, and any
+     * Only when detailed is true are the three text views looked up. Otherwise they stay null, and any
      * later bind of a real patient into this holder throws.
      */
-    public PatientViewHolder(View view, boolean z, Resources resources, DateUtils dateUtils) {
+    public PatientViewHolder(View view, boolean detailed, Resources resources, DateUtils dateUtils) {
         super(view);
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.resources = resources;
         this.dateUtils = dateUtils;
-        if (z) {
+        if (detailed) {
             this.nameView = (TextView) view.findViewById(R.id.txtName);
             this.phoneNumberView = (TextView) view.findViewById(R.id.txtPhoneNumber);
             this.enrolledOnView = (TextView) view.findViewById(R.id.txtEnrolledAt);
