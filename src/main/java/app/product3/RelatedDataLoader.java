@@ -70,8 +70,7 @@ public final class RelatedDataLoader {
      * list in the map get nothing, so the caller must seed empty lists first.
      */
     public final void loadExpiryDates(ArrayMap map) {
-        Set keys;
-        keys = (Set) map.keySet();
+        Set keys = map.keySet();
         // With no keys there is nothing to look up, and the map is left unchanged.
         if (keys.isEmpty()) {
             return;
@@ -129,8 +128,7 @@ public final class RelatedDataLoader {
      * map are filled.
      */
     public final void loadLoyaltyEligibilities(ArrayMap map) {
-        Set keys;
-        keys = (Set) map.keySet();
+        Set keys = map.keySet();
         if (keys.isEmpty()) {
             return;
         }

@@ -43,10 +43,10 @@ public final class PosCheckOutInputValues {
 
     /**
      * There are no null checks here. hashCode dereferences insurerName, insuranceMembershipNumber
-     * and list (stored as enabledPaymentMethods) directly, so those must be non-null for the
+     * and enabledPaymentMethods directly, so those must be non-null for the
      * object to be hashed. The other strings may be null.
      */
-    public PosCheckOutInputValues(long saleActualCashReceivedCents, long cashAmountCents, long saleChangeCents, long totalRemainingCents, long mobileMoneyAmountCents, long voucherAmountCents, String mobileMoneyConfirmationId, long customerCreditAmountCents, String customerCreditName, String customerCreditPhoneNumber, String customerCreditDueDate, long cardAmountCents, long bankTransferAmountCents, long insuranceAmountCents, String insurerName, String insuranceMembershipNumber, List list, long walletAmountCents, String walletConfirmationId, String walletCardId, String walletPhotoPath, String walletReasonForPatientVisit, long walletEligibleAmountCents, boolean hasCallOrCopyUSSDIconBeenClicked) {
+    public PosCheckOutInputValues(long saleActualCashReceivedCents, long cashAmountCents, long saleChangeCents, long totalRemainingCents, long mobileMoneyAmountCents, long voucherAmountCents, String mobileMoneyConfirmationId, long customerCreditAmountCents, String customerCreditName, String customerCreditPhoneNumber, String customerCreditDueDate, long cardAmountCents, long bankTransferAmountCents, long insuranceAmountCents, String insurerName, String insuranceMembershipNumber, List enabledPaymentMethods, long walletAmountCents, String walletConfirmationId, String walletCardId, String walletPhotoPath, String walletReasonForPatientVisit, long walletEligibleAmountCents, boolean hasCallOrCopyUSSDIconBeenClicked) {
         this.saleActualCashReceivedCents = saleActualCashReceivedCents;
         this.cashAmountCents = cashAmountCents;
         this.saleChangeCents = saleChangeCents;
@@ -63,7 +63,7 @@ public final class PosCheckOutInputValues {
         this.insuranceAmountCents = insuranceAmountCents;
         this.insurerName = insurerName;
         this.insuranceMembershipNumber = insuranceMembershipNumber;
-        this.enabledPaymentMethods = list;
+        this.enabledPaymentMethods = enabledPaymentMethods;
         this.walletAmountCents = walletAmountCents;
         this.walletConfirmationId = walletConfirmationId;
         this.walletCardId = walletCardId;

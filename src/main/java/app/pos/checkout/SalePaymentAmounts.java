@@ -88,41 +88,30 @@ public final class SalePaymentAmounts {
 
     @Override
     public final String toString() {
-        long totalDue = this.totalDueCents;
-        Long voucher = this.voucherAmountCents;
-        long actualCashReceived = this.actualCashReceivedCents;
-        long change = this.changeCents;
-        long mobileMoney = this.mobileMoneyCents;
-        long customerCredit = this.customerCreditCents;
-        long card = this.cardCents;
-        long bankTransfer = this.bankTransferCents;
-        long insurance = this.insuranceCents;
-        long wallet = this.walletCents;
-        long cash = this.cashCents;
         StringBuilder sb = new StringBuilder();
         sb.append("SalePaymentAmounts(totalDueCents=");
-        sb.append(totalDue);
+        sb.append(this.totalDueCents);
         sb.append(", voucherAmountCents=");
         // A null voucher prints as the text "null".
-        sb.append(voucher);
+        sb.append(this.voucherAmountCents);
         sb.append(", actualCashReceivedCents=");
-        sb.append(actualCashReceived);
+        sb.append(this.actualCashReceivedCents);
         sb.append(", changeCents=");
-        sb.append(change);
+        sb.append(this.changeCents);
         sb.append(", mobileMoneyCents=");
-        sb.append(mobileMoney);
+        sb.append(this.mobileMoneyCents);
         sb.append(", customerCreditCents=");
-        sb.append(customerCredit);
+        sb.append(this.customerCreditCents);
         sb.append(", cardCents=");
-        sb.append(card);
+        sb.append(this.cardCents);
         sb.append(", bankTransferCents=");
-        sb.append(bankTransfer);
+        sb.append(this.bankTransferCents);
         sb.append(", insuranceCents=");
-        sb.append(insurance);
+        sb.append(this.insuranceCents);
         sb.append(", walletCents=");
-        sb.append(wallet);
+        sb.append(this.walletCents);
         sb.append(", cashCents=");
-        sb.append(cash);
+        sb.append(this.cashCents);
         sb.append(")");
         return sb.toString();
     }

@@ -65,19 +65,9 @@ public final class ProductBarcode {
      */
     public static  ProductBarcode withDeletedAt(ProductBarcode barcode, Instant instant) {
 
-        UUID id;
-        UUID productId;
-        UUID facilityId;
-        String barcode1;
-
         // Copies every field except deletedAt into a new object; the source is left unchanged
         // because all fields are final. Passing null yields a copy with no deletion time.
-        id = barcode.id;
-        productId = barcode.productId;
-        facilityId = barcode.facilityId;
-        barcode1 = barcode.barcode;
-
-        return new ProductBarcode(id, barcode1, productId, facilityId, instant);
+        return new ProductBarcode(barcode.id, barcode.barcode, barcode.productId, barcode.facilityId, instant);
     }
 
 
@@ -88,18 +78,18 @@ public final class ProductBarcode {
         ProductBarcode that = (ProductBarcode) o;
         if (!id.equals(that.id)) return false;
 
-        if (!Intrinsics.areEqual(this.productId, ((ProductBarcode) o).productId)) {
+        if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.facilityId, ((ProductBarcode) o).facilityId)) {
+        if (!Intrinsics.areEqual(this.facilityId, that.facilityId)) {
             return false;
         }
 
         if (!barcode.equals(that.barcode)) return false;
         // deletedAt takes part in equality, so a copy from withDeletedAt with a different time is
         // not equal to its source.
-        if (!Intrinsics.areEqual(this.deletedAt, ((ProductBarcode) o).deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             return false;
         }
 
@@ -110,23 +100,20 @@ public final class ProductBarcode {
     public int hashCode() {
         // Hashes id, productId, facilityId and barcode in that order, then adds deletedAt, with
         // null counting as 0.
-        int i = ViewModelHelper.hashWithString(HashBuilder.hashWithUuid(HashBuilder.hashWithUuid(id.hashCode() * 31, 31, this.productId), 31, this.facilityId), 31, barcode);
-        return i + (this.deletedAt == null ? 0 : this.deletedAt.hashCode());
+        return ViewModelHelper.hashWithString(HashBuilder.hashWithUuid(HashBuilder.hashWithUuid(id.hashCode() * 31, 31, this.productId), 31, this.facilityId), 31, barcode) + (this.deletedAt == null ? 0 : this.deletedAt.hashCode());
     }
 
     @Override public String toString() {
-        CharSequence charSequenceY = "ProductBarcode(id=";
-
-        StringBuilder inl$iv = new StringBuilder();
-        inl$iv.append(charSequenceY);
-        inl$iv.append(id);
-        inl$iv.append(", productId=");
-        inl$iv.append(this.productId);
-        inl$iv.append(", facilityId=");
-        inl$iv.append(this.facilityId);
-        inl$iv.append(", barcode=");
-        inl$iv.append(barcode);
-        inl$iv.append(", deletedAt=");
-        return HashBuilder.appendAndBuild(inl$iv, this.deletedAt, ")");
+        StringBuilder sb = new StringBuilder();
+        sb.append("ProductBarcode(id=");
+        sb.append(id);
+        sb.append(", productId=");
+        sb.append(this.productId);
+        sb.append(", facilityId=");
+        sb.append(this.facilityId);
+        sb.append(", barcode=");
+        sb.append(barcode);
+        sb.append(", deletedAt=");
+        return HashBuilder.appendAndBuild(sb, this.deletedAt, ")");
     }
 }

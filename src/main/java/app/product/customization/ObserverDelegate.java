@@ -80,48 +80,42 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
         switch (this.kind) {
             case 0:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    Function other = ((FunctionAdapter) obj).getFunctionDelegate();
-                    result = Intrinsics.areEqual(this.function, other);
+                    result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     result = false;
                 }
                 return result;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    Function other2 = ((FunctionAdapter) obj).getFunctionDelegate();
-                    result = Intrinsics.areEqual(this.function, other2);
+                    result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     result = false;
                 }
                 return result;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    Function other3 = ((FunctionAdapter) obj).getFunctionDelegate();
-                    result = Intrinsics.areEqual(this.function, other3);
+                    result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     result = false;
                 }
                 return result;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    Function other4 = ((FunctionAdapter) obj).getFunctionDelegate();
-                    result = Intrinsics.areEqual(this.function, other4);
+                    result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     result = false;
                 }
                 return result;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    Function other5 = ((FunctionAdapter) obj).getFunctionDelegate();
-                    result = Intrinsics.areEqual(this.function, other5);
+                    result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     result = false;
                 }
                 return result;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    Function other6 = ((FunctionAdapter) obj).getFunctionDelegate();
-                    result = Intrinsics.areEqual(this.function, other6);
+                    result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     result = false;
                 }

@@ -73,11 +73,11 @@ public final class ExpiryDate {
      */
     @Override
     public final int hashCode() {
-        int e = HashBuilder.mixHash(this.id.hashCode() * 31, 31, this.productId);
-        int e2 = HashBuilder.mixObjectHash(this.expiresAt, e, 31);
+        int idsHash = HashBuilder.mixHash(this.id.hashCode() * 31, 31, this.productId);
+        int fieldsHash = HashBuilder.mixObjectHash(this.expiresAt, idsHash, 31);
         Instant deletedAtVal = this.deletedAt;
         int hash = (deletedAtVal == null ? 0 : deletedAtVal.hashCode());
-        return e2 + hash;
+        return fieldsHash + hash;
     }
 
     @Override
