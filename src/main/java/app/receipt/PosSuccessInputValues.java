@@ -11,10 +11,10 @@ public final class PosSuccessInputValues {
     public final String name;
     public final String phoneNumber;
 
-    public PosSuccessInputValues(String str, String str2, String str3) {
-        this.name = str;
-        this.email = str2;
-        this.phoneNumber = str3;
+    public PosSuccessInputValues(String name, String email, String phoneNumber) {
+        this.name = name;
+        this.email = email;
+        this.phoneNumber = phoneNumber;
     }
 
     public boolean equals(Object obj) {
@@ -29,14 +29,14 @@ public final class PosSuccessInputValues {
     }
 
     public int hashCode() {
-        String str = this.name;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.email;
+        String name = this.name;
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        String email = this.email;
         // Fields combine as ((name * 31) + email) * 31 + phone, with null as 0; with only name
         // set, the hash is name.hashCode() * 961.
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.phoneNumber;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int hashCode2 = (hashCode + (email != null ? email.hashCode() : 0)) * 31;
+        String phoneNumber = this.phoneNumber;
+        return hashCode2 + (phoneNumber != null ? phoneNumber.hashCode() : 0);
     }
 
     public String toString() {

@@ -10,9 +10,9 @@ public final class ReceiptValues {
     public final String patientName;
     public final String patientPhoneNumber;
 
-    public ReceiptValues(String str, String str2) {
-        this.patientName = str;
-        this.patientPhoneNumber = str2;
+    public ReceiptValues(String patientName, String patientPhoneNumber) {
+        this.patientName = patientName;
+        this.patientPhoneNumber = patientPhoneNumber;
     }
 
     public boolean equals(Object obj) {
@@ -27,11 +27,11 @@ public final class ReceiptValues {
     }
 
     public int hashCode() {
-        String str = this.patientName;
+        String patientName = this.patientName;
         // Hash is name hash * 31 + phone hash with null as 0, so both null gives 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.patientPhoneNumber;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (patientName != null ? patientName.hashCode() : 0) * 31;
+        String patientPhoneNumber = this.patientPhoneNumber;
+        return hashCode + (patientPhoneNumber != null ? patientPhoneNumber.hashCode() : 0);
     }
 
     public String toString() {

@@ -16,10 +16,10 @@ public final class SendReceiptResult {
     public final AppComponent smsReceiptResult;
     public final List validationErrors;
 
-    public SendReceiptResult(BluetoothPrintResult bluetoothPrintResult, AppComponent appComponent, List list) {
+    public SendReceiptResult(BluetoothPrintResult bluetoothPrintResult, AppComponent smsReceiptResult, List validationErrors) {
         this.bluetoothPrintResult = bluetoothPrintResult;
-        this.smsReceiptResult = appComponent;
-        this.validationErrors = list;
+        this.smsReceiptResult = smsReceiptResult;
+        this.validationErrors = validationErrors;
     }
 
     public boolean equals(Object obj) {

@@ -10,16 +10,14 @@ public final class VersionInfo extends kotlin.reflect.jvm.internal.impl.metadata
 	/**
 	 * Super receives a copy of the numbers, not the caller's array.
 	 */
-	public VersionInfo(int... intArray){
-		super(Arrays.copyOf(intArray, intArray.length));
+	public VersionInfo(int... numbers){
+		super(Arrays.copyOf(numbers, numbers.length));
 
-		Intrinsics.checkNotNullParameter(intArray, "numbers");
+		Intrinsics.checkNotNullParameter(numbers, "numbers");
 	}
 
 	static{
-		VersionInfo versionInfo = new VersionInfo(1, 0, 7);
-
-		INSTANCE = versionInfo;
+		INSTANCE = new VersionInfo(1, 0, 7);
 
 		new VersionInfo();
 	}
