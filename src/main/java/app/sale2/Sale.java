@@ -67,8 +67,7 @@ public final class Sale {
             return false;
         }
         Sale sale = (Sale) obj;
-        UUID uuid = sale.id;
-        if (!Intrinsics.areEqual(this.id, uuid)) {
+        if (!Intrinsics.areEqual(this.id, sale.id)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.occurredAt, sale.occurredAt)) {
@@ -94,11 +93,11 @@ public final class Sale {
 
     @Override
     public int hashCode() {
-        int e = HashBuilder.combineHashOf(this.occurredAt, this.id.hashCode() * 31, 31);
+        int hash = HashBuilder.combineHashOf(this.occurredAt, this.id.hashCode() * 31, 31);
         Instant instant = this.returnedAt;
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
-        int d1 = (((e + (instant == null ? 0 : instant.hashCode())) * 31) + (this.currentlyInCart ? 1231 : 1237)) * 31;
-        int hashCode = (this.saleType.hashCode() + d1) * 31;
+        int hashWithCartFlag = (((hash + (instant == null ? 0 : instant.hashCode())) * 31) + (this.currentlyInCart ? 1231 : 1237)) * 31;
+        int hashCode = (this.saleType.hashCode() + hashWithCartFlag) * 31;
         Instant deleted = this.deletedAt;
         return HashBuilder.combine(hashCode, 31, this.userId) + (deleted != null ? deleted.hashCode() : 0);
     }

@@ -65,8 +65,7 @@ public final class SaleSummary {
             return false;
         }
         SaleSummary saleSummary = (SaleSummary) obj;
-        long j = saleSummary.saleAmountCents;
-        if (this.saleAmountCents != j) {
+        if (this.saleAmountCents != saleSummary.saleAmountCents) {
             return false;
         }
         if (this.cashCents != saleSummary.cashCents) {

@@ -30,8 +30,7 @@ public final class SaleEvent {
         if (this == o) return true;
         if (!(o instanceof SaleEvent)) return false;
         SaleEvent other = (SaleEvent) o;
-        UUID otherId = other.id;
-        if (!Intrinsics.areEqual(id, otherId)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         if (!Intrinsics.areEqual(changeId, other.changeId)) return false;
         if (!Intrinsics.areEqual(sale, other.sale)) return false;
         return true;

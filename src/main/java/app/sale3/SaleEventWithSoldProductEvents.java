@@ -23,8 +23,7 @@ public final class SaleEventWithSoldProductEvents {
         if (this == o) return true;
         if (!(o instanceof SaleEventWithSoldProductEvents)) return false;
         SaleEventWithSoldProductEvents other = (SaleEventWithSoldProductEvents) o;
-        SaleEvent otherSaleEvent = other.saleEvent;
-        if (!Intrinsics.areEqual(saleEvent, otherSaleEvent)) return false;
+        if (!Intrinsics.areEqual(saleEvent, other.saleEvent)) return false;
         if (!Intrinsics.areEqual(soldProductEvents, other.soldProductEvents)) return false;
         return true;
     }

@@ -31,19 +31,19 @@ public final class SaleHistoryPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment createFragment(int i) {
-        // i must lie in 0 to length - 1. getItemCount keeps the pager inside that range, and
+    public final Fragment createFragment(int position) {
+        // position must lie in 0 to length - 1. getItemCount keeps the pager inside that range, and
         // anything outside it throws.
-        DateRangePreset dateRangePreset = dateRanges[i];
-        String str = this.analyticsScreenName;
+        DateRangePreset dateRangePreset = dateRanges[position];
+        String screenName = this.analyticsScreenName;
         Intrinsics.checkNotNullParameter(dateRangePreset, "dateRange");
-        Intrinsics.checkNotNullParameter(str, "analyticsScreenName");
+        Intrinsics.checkNotNullParameter(screenName, "analyticsScreenName");
         Fragment detailFragment = new SaleHistoryDetailFragment();
         Bundle bundle = new Bundle();
         // DateRangePreset is an enum and therefore Serializable, so it can go into the bundle as
         // is.
         bundle.putSerializable("sale_history_date_range", dateRangePreset);
-        bundle.putString("sale_history_analytics_screen_name", str);
+        bundle.putString("sale_history_analytics_screen_name", screenName);
         detailFragment.setArguments(bundle);
         return detailFragment;
     }

@@ -55,8 +55,7 @@ public final class ExpiryDate {
         if (!(other instanceof ExpiryDate otherExpiry)) {
             return false;
         }
-        UUID otherId = otherExpiry.id;
-        if (!Intrinsics.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherExpiry.id)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.productId, otherExpiry.productId)) {
