@@ -9,15 +9,14 @@ public final class PreferenceStore {
 
     public final Context context;
 
-    public PreferenceStore(Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        this.context = context2;
+    public PreferenceStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
     }
 
     public final SharedPreferences getPreferences(String name) {
-        // Mode 0 is Context.MODE_PRIVATE. The same name always opens the same preferences file for
-        // this app.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(name, 0);
+        // The same name always opens the same preferences file for this app.
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

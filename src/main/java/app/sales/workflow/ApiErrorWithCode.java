@@ -6,7 +6,7 @@ public final class ApiErrorWithCode extends MaishaException{
 	/**
 	 * Built through the defaults mask of the decompiled constructor: bit 1 gives the default message.
 	 */
-	public ApiErrorWithCode(int i, String str, Throwable th){
-		super((i & 1) != 0 ? "Unknown error" : str, th);
+	public ApiErrorWithCode(int defaults, String message, Throwable throwable){
+		super((defaults & 1) != 0 ? "Unknown error" : message, throwable);
 	}
 }

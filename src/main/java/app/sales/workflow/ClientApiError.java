@@ -6,7 +6,7 @@ public final class ClientApiError extends MaishaException{
 	/**
 	 * As a root cause, LoginErrorHandler passes it to Completable.error without trying UploadTask.
 	 */
-	public ClientApiError(int i, String str, Throwable th){
-		super((i & 1) != 0 ? "Unknown error" : str, th);
+	public ClientApiError(int defaults, String message, Throwable throwable){
+		super((defaults & 1) != 0 ? "Unknown error" : message, throwable);
 	}
 }

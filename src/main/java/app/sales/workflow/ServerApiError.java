@@ -6,7 +6,7 @@ public final class ServerApiError extends MaishaException{
 	/**
 	 * LoginErrorHandler returns one built with 3 when online login is forced.
 	 */
-	public ServerApiError(int i, String str, Throwable th){
-		super((i & 1) != 0 ? "Unknown error" : str, th);
+	public ServerApiError(int defaults, String message, Throwable throwable){
+		super((defaults & 1) != 0 ? "Unknown error" : message, throwable);
 	}
 }

@@ -6,7 +6,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException;
  * Thrown when a repayment total exceeds the supplier's outstanding credit.
  */
 public final class InsufficientCreditException extends MaishaException {
-    public InsufficientCreditException(int i, String str, Throwable th) {
-        super((i & 1) != 0 ? "Unknown error" : str, th);
+    public InsufficientCreditException(int defaults, String message, Throwable throwable) {
+        super((defaults & 1) != 0 ? "Unknown error" : message, throwable);
     }
 }

@@ -6,7 +6,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException;
  * Thrown when a non-zero M-Pesa amount has no usable phone reference.
  */
 public final class MissingReferenceException extends MaishaException {
-    public MissingReferenceException(int i, String str, Throwable th) {
-        super((i & 1) != 0 ? "Unknown error" : str, th);
+    public MissingReferenceException(int defaults, String message, Throwable throwable) {
+        super((defaults & 1) != 0 ? "Unknown error" : message, throwable);
     }
 }

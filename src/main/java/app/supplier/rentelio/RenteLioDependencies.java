@@ -48,18 +48,18 @@ public final class RenteLioDependencies {
 
     /**
      * Each argument goes through Intrinsics.checkNotNullParameter under the name of the field it fills, not its parameter
-     * name. So transactionRunner is reported as maishaTransaction and sessionProvider as
-     * buildChangeTemplateUseCase.
+     * name. So transactionRunner is reported as maishaTransaction and schedulerWrapper as
+     * schedulerHelper.
      */
-    public RenteLioDependencies(MaishaTransaction transactionRunner, SupplierRepository supplierRepository, SollaVoRenteLioRepository sollaVoRenteLioRepository, MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository, SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository, MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository, BuildChangeTemplateUseCase sessionProvider, ChangeRepository changeDataQueries, ErrorLogger errorLogger, SchedulerWrapper schedulerWrapper) {
+    public RenteLioDependencies(MaishaTransaction transactionRunner, SupplierRepository supplierRepository, SollaVoRenteLioRepository sollaVoRenteLioRepository, MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository, SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository, MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository, BuildChangeTemplateUseCase buildChangeTemplateUseCase, ChangeRepository changeRepository, ErrorLogger errorLogger, SchedulerWrapper schedulerWrapper) {
         Intrinsics.checkNotNullParameter(transactionRunner, "maishaTransaction");
         Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
         Intrinsics.checkNotNullParameter(sollaVoRenteLioRepository, "sollaVoRenteLioRepository");
         Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentRepository, "mpesaDraleVikRepaymentRepository");
         Intrinsics.checkNotNullParameter(sollaVoRenteLioEventRepository, "sollaVoRenteLioEventRepository");
         Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentEventRepository, "mpesaDraleVikRepaymentEventRepository");
-        Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
-        Intrinsics.checkNotNullParameter(changeDataQueries, "changeRepository");
+        Intrinsics.checkNotNullParameter(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
         Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
         Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.maishaTransaction = transactionRunner;
@@ -68,8 +68,8 @@ public final class RenteLioDependencies {
         this.mpesaDraleVikRepaymentRepository = mpesaDraleVikRepaymentRepository;
         this.sollaVoRenteLioEventRepository = sollaVoRenteLioEventRepository;
         this.mpesaDraleVikRepaymentEventRepository = mpesaDraleVikRepaymentEventRepository;
-        this.buildChangeTemplateUseCase = sessionProvider;
-        this.changeRepository = changeDataQueries;
+        this.buildChangeTemplateUseCase = buildChangeTemplateUseCase;
+        this.changeRepository = changeRepository;
         this.errorLogger = errorLogger;
         this.schedulerHelper = schedulerWrapper;
     }
