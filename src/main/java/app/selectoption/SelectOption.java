@@ -68,8 +68,8 @@ public final class SelectOption {
         // Null fields add 0, and isEnabled adds 1231 or 1237, the values Boolean.hashCode uses. A
         // field added to equals must also be mixed in here.
         int hashCode = (this.hintResId.hashCode() + ((labelValueHash + (str == null ? 0 : str.hashCode())) * 31)) * 31;
-        Integer num = this.disabledResId;
-        return ((hashCode + (num != null ? num.hashCode() : 0)) * 31) + (this.isEnabled ? 1231 : 1237);
+        Integer disabledResId = this.disabledResId;
+        return ((hashCode + (disabledResId != null ? disabledResId.hashCode() : 0)) * 31) + (this.isEnabled ? 1231 : 1237);
     }
 
     @Override

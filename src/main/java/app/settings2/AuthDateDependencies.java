@@ -17,11 +17,11 @@ public final class AuthDateDependencies {
      * Each argument goes through Intrinsics.checkNotNullParameter with the matching field name before it is stored, so those
      * checks run before any field is assigned.
      */
-    public AuthDateDependencies(AuthRepository authRepository2, DateUtils dateUtils2) {
-        Intrinsics.checkNotNullParameter(authRepository2, "authRepository");
+    public AuthDateDependencies(AuthRepository authRepository, DateUtils dateUtils) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         // Both checks run before either field is assigned.
-        Intrinsics.checkNotNullParameter(dateUtils2, "dateUtils");
-        this.authRepository = authRepository2;
-        this.dateUtils = dateUtils2;
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        this.authRepository = authRepository;
+        this.dateUtils = dateUtils;
     }
 }

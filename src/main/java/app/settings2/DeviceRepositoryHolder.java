@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceRepositoryHolder {
     public final DeviceRepository deviceRepository;
 
-    public DeviceRepositoryHolder(DeviceRepository deviceRepository2) {
-        Intrinsics.checkNotNullParameter(deviceRepository2, "deviceRepository");
-        this.deviceRepository = deviceRepository2;
+    public DeviceRepositoryHolder(DeviceRepository deviceRepository) {
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
+        this.deviceRepository = deviceRepository;
     }
 }

@@ -34,16 +34,16 @@ public final class SettingsWithRole {
      * Unlike the sibling holders, this constructor checks nothing. The care pathway list arrives
      * as an ArrayList but is kept behind the List type.
      */
-    public SettingsWithRole(ZennoZo zennoZo2, Facility facility2, FacilitySettings facilitySettings2, Role role2, AdministrativeConfiguration administrativeConfiguration2, Integer bluetoothReceiptCustomWidth2, boolean shouldShowPatientTrackingToggle2, ArrayList availableDorbeFenTypes2, boolean isLoyaltyEnabled2) {
-        this.zennoZo = zennoZo2;
-        this.facility = facility2;
-        this.facilitySettings = facilitySettings2;
-        this.role = role2;
-        this.administrativeConfiguration = administrativeConfiguration2;
-        this.bluetoothReceiptCustomWidth = bluetoothReceiptCustomWidth2;
-        this.shouldShowPatientTrackingToggle = shouldShowPatientTrackingToggle2;
-        this.availableDorbeFenTypes = availableDorbeFenTypes2;
-        this.isLoyaltyEnabled = isLoyaltyEnabled2;
+    public SettingsWithRole(ZennoZo zennoZo, Facility facility, FacilitySettings facilitySettings, Role role, AdministrativeConfiguration administrativeConfiguration, Integer bluetoothReceiptCustomWidth, boolean shouldShowPatientTrackingToggle, ArrayList availableDorbeFenTypes, boolean isLoyaltyEnabled) {
+        this.zennoZo = zennoZo;
+        this.facility = facility;
+        this.facilitySettings = facilitySettings;
+        this.role = role;
+        this.administrativeConfiguration = administrativeConfiguration;
+        this.bluetoothReceiptCustomWidth = bluetoothReceiptCustomWidth;
+        this.shouldShowPatientTrackingToggle = shouldShowPatientTrackingToggle;
+        this.availableDorbeFenTypes = availableDorbeFenTypes;
+        this.isLoyaltyEnabled = isLoyaltyEnabled;
     }
 
     /**
@@ -94,10 +94,10 @@ public final class SettingsWithRole {
     @Override
     public int hashCode() {
         int result = ((((((this.zennoZo.hashCode() * 31) + this.facility.hashCode()) * 31) + this.facilitySettings.hashCode()) * 31) + this.role.hashCode()) * 31;
-        AdministrativeConfiguration administrativeConfiguration2 = this.administrativeConfiguration;
+        AdministrativeConfiguration administrativeConfiguration = this.administrativeConfiguration;
         // Booleans hash as Boolean.hashCode does: true adds 1231 and false adds 1237. A null field
         // adds 0. Each step multiplies the running total by 31, so field order changes the result.
-        return ((((((((result + (administrativeConfiguration2 == null ? 0 : administrativeConfiguration2.hashCode())) * 31) + (this.bluetoothReceiptCustomWidth != null ? this.bluetoothReceiptCustomWidth.hashCode() : 0)) * 31) + (this.shouldShowPatientTrackingToggle ? 1231 : 1237)) * 31) + this.availableDorbeFenTypes.hashCode()) * 31) + (this.isLoyaltyEnabled ? 1231 : 1237);
+        return ((((((((result + (administrativeConfiguration == null ? 0 : administrativeConfiguration.hashCode())) * 31) + (this.bluetoothReceiptCustomWidth != null ? this.bluetoothReceiptCustomWidth.hashCode() : 0)) * 31) + (this.shouldShowPatientTrackingToggle ? 1231 : 1237)) * 31) + this.availableDorbeFenTypes.hashCode()) * 31) + (this.isLoyaltyEnabled ? 1231 : 1237);
     }
 
     /**

@@ -53,8 +53,7 @@ public final class SollaVoRenteLio implements Repayment {
             return false;
         }
         final SollaVoRenteLio sollaVoRenteLio = (SollaVoRenteLio)other;
-        final UUID id = sollaVoRenteLio.id;
-        if (!Intrinsics.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, sollaVoRenteLio.id)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.supplierId, sollaVoRenteLio.supplierId)) {
@@ -78,11 +77,11 @@ public final class SollaVoRenteLio implements Repayment {
      */
     public final int hashCode() {
         final int idHash = this.id.hashCode() * 31;
-        final int n = HashBuilder.combineHash(idHash, 31, this.supplierId);
+        final int idsHash = HashBuilder.combineHash(idHash, 31, this.supplierId);
         final long amountCents = this.amountCents;
-        final int n2 = HashBuilder.combineHashOf(this.createdAt, (n + (int)(amountCents ^ amountCents >>> 32)) * 31, 31);
+        final int fieldsHash = HashBuilder.combineHashOf(this.createdAt, (idsHash + (int)(amountCents ^ amountCents >>> 32)) * 31, 31);
         final Instant deletedAt = this.deletedAt;
-        return n2 + (deletedAt == null ? 0 : deletedAt.hashCode());
+        return fieldsHash + (deletedAt == null ? 0 : deletedAt.hashCode());
     }
 
     public final String toString() {
