@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.Group;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.pririria.maishamedsapp.R;
+
 /**
  * Only detailed holders (view type 0 in ProductAdapter) look up their child views. For every other
  * type all view fields stay null, so each use must be null-checked.
@@ -30,18 +32,18 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.detailed = detailed;
         if (detailed) {
-            this.quantityText = (TextView) view.findViewById(2131296991);
-            this.titleText = (TextView) view.findViewById(2131296986);
-            this.brandText = (TextView) view.findViewById(2131296988);
-            this.unitTypeText = (TextView) view.findViewById(2131297010);
-            this.unitStrengthText = (TextView) view.findViewById(2131296992);
-            this.actionText = (TextView) view.findViewById(2131296981);
-            this.brandLabel = (TextView) view.findViewById(2131296982);
-            this.unitTypeLabel = (TextView) view.findViewById(2131296983);
-            this.unitStrengthLabel = (TextView) view.findViewById(2131296984);
-            this.unitStrengthEditText = (TextView) view.findViewById(2131296985);
-            this.detailsGroup = (Group) view.findViewById(2131296989);
-            this.emptyActionText = (TextView) view.findViewById(2131296999);
+            this.quantityText = (TextView) view.findViewById(R.id.product_quantity_text);
+            this.titleText = (TextView) view.findViewById(R.id.product_title_text);
+            this.brandText = (TextView) view.findViewById(R.id.product_brand_text);
+            this.unitTypeText = (TextView) view.findViewById(R.id.product_unit_type_text);
+            this.unitStrengthText = (TextView) view.findViewById(R.id.product_unit_strength_text);
+            this.actionText = (TextView) view.findViewById(R.id.product_action_text);
+            this.brandLabel = (TextView) view.findViewById(R.id.product_brand_label);
+            this.unitTypeLabel = (TextView) view.findViewById(R.id.product_unit_type_label);
+            this.unitStrengthLabel = (TextView) view.findViewById(R.id.product_unit_strength_label);
+            this.unitStrengthEditText = (TextView) view.findViewById(R.id.product_unit_strength_edit_text);
+            this.detailsGroup = (Group) view.findViewById(R.id.product_details_group);
+            this.emptyActionText = (TextView) view.findViewById(R.id.product_empty_action_text);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,16 +23,16 @@ public final class DraleVikViewHolder extends RecyclerView.ViewHolder {
 
     public TextView typeView;
 
-    public DraleVikViewHolder(Resources resources, View view, boolean bl) {
+    public DraleVikViewHolder(Resources resources, View view, boolean detailed) {
         super(view);
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
-        // Child views are looked up only when bl is true. Otherwise all three stay null and
+        // Child views are looked up only when detailed is true. Otherwise all three stay null and
         // binding skips them.
-        if (bl) {
-            this.dateView = (TextView)view.findViewById(2131298236);
-            this.amountView = (MaishaNumericTextView)view.findViewById(2131298235);
-            this.typeView = (TextView)view.findViewById(2131298234);
+        if (detailed) {
+            this.dateView = (TextView)view.findViewById(R.id.drale_vik_date_view);
+            this.amountView = (MaishaNumericTextView)view.findViewById(R.id.drale_vik_amount_view);
+            this.typeView = (TextView)view.findViewById(R.id.drale_vik_type_view);
         }
     }
 }
