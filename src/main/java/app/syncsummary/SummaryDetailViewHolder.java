@@ -21,16 +21,16 @@ public final class SummaryDetailViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
 
     /**
-     * Views are looked up only when z is true. Otherwise primaryText, secondaryText and icon stay
+     * Views are looked up only when detailed is true. Otherwise primaryText, secondaryText and icon stay
      * null, so binding code must check them before use.
      */
-    public SummaryDetailViewHolder(View view, boolean z, Resources resources, SyncSummaryScope syncSummaryScope) {
+    public SummaryDetailViewHolder(View view, boolean detailed, Resources resources, SyncSummaryScope syncSummaryScope) {
         super(view);
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(syncSummaryScope, "listener");
         this.resources = resources;
         this.listener = syncSummaryScope;
-        if (z) {
+        if (detailed) {
             this.primaryText = (TextView) view.findViewById(R.id.primary_text);
             this.secondaryText = (TextView) view.findViewById(R.id.secondary_text);
             this.icon = (ImageView) view.findViewById(R.id.icon);

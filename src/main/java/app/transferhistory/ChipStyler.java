@@ -36,13 +36,13 @@ public final class ChipStyler {
     /**
      * The same resource id drives both colours; a null chip gets nothing applied.
      */
-    public void applyChipStyle(int i, Chip chip) {
+    public void applyChipStyle(int colorResId, Chip chip) {
         int color;
         Context context = this.context;
 
-        color = ContextCompat.getColor(context, i);
-        // The background uses the colour passed through ColorUtils.d with 25, while the text below
-        // uses the colour unchanged.
+        color = ContextCompat.getColor(context, colorResId);
+        // The background uses the colour with alpha 25, while the text below uses the colour
+        // unchanged.
         color = ColorUtils.setAlphaComponent(color, 25);
 
         if (chip != null) {
@@ -52,7 +52,7 @@ public final class ChipStyler {
 
         if (chip != null) {
             // Resolved again because color was overwritten by the background value above.
-            color = ContextCompat.getColor(context, i);
+            color = ContextCompat.getColor(context, colorResId);
             chip.setTextColor(color);
 
         }

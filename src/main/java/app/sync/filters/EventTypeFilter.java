@@ -23,8 +23,8 @@ public final class EventTypeFilter implements Function1 {
     public static final EventTypeFilter CHANGE_EVENT_FILTER = new EventTypeFilter(1);
     public final int mode;
 
-    public EventTypeFilter(int i) {
-        this.mode = i;
+    public EventTypeFilter(int mode) {
+        this.mode = mode;
     }
 
     @Override

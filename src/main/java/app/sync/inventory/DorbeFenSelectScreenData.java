@@ -47,23 +47,23 @@ public final class DorbeFenSelectScreenData {
 
     @Override
     public final int hashCode() {
-        int i;
-        int i2;
+        int hivFlagHash;
+        int otherFlagHash;
         // 1231 and 1237 match Boolean.hashCode for true and false. With an empty list (hash 1) and
         // both flags true: (1*31 + 1231)*31 + 1231 = 40353.
         int hashCode = this.incentivePolicies.hashCode() * 31;
         if (this.isPatientValidatedForHivDorbeFen) {
-            i = 1231;
+            hivFlagHash = 1231;
         } else {
-            i = 1237;
+            hivFlagHash = 1237;
         }
-        int i4 = (hashCode + i) * 31;
+        int partialHash = (hashCode + hivFlagHash) * 31;
         if (this.isPatientValidatedForOtherCarePathways) {
-            i2 = 1231;
+            otherFlagHash = 1231;
         } else {
-            i2 = 1237;
+            otherFlagHash = 1237;
         }
-        return i4 + i2;
+        return partialHash + otherFlagHash;
     }
 
     @Override

@@ -9,5 +9,5 @@ import java.util.List;
  * Returns the errors found for the given receipt methods. An empty list means the input is valid.
  */
 public interface InputValidator {
-    ArrayList validate(PosSuccessInputValues posSuccessInputValues, List list);
+    ArrayList validate(PosSuccessInputValues posSuccessInputValues, List receiptMethods);
 }

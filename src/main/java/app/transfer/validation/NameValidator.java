@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NameValidator implements InputValidator {
     @Override
-    public final ArrayList validate(PosSuccessInputValues posSuccessInputValues, List list) {
+    public final ArrayList validate(PosSuccessInputValues posSuccessInputValues, List receiptMethods) {
         Intrinsics.checkNotNullParameter(posSuccessInputValues, "posSuccessInputValues");
-        Intrinsics.checkNotNullParameter(list, "receiptMethod");
+        Intrinsics.checkNotNullParameter(receiptMethods, "receiptMethod");
         ArrayList arrayList = new ArrayList();
-        if (list.contains(ReceiptChannel.BLUETOOTH_PRINT)) {
+        if (receiptMethods.contains(ReceiptChannel.BLUETOOTH_PRINT)) {
             String str = posSuccessInputValues.name;
             // Only a name longer than 100 characters fails. A name of exactly 100 passes.
             if (str != null && !StringsKt.isBlank(str) && !StringsKt.isBlank(str) && str.length() > 100) {
