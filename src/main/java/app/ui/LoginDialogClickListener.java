@@ -60,8 +60,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                AlertDialog dialog2 = this.dialog;
-                dialog2.dismiss();
+                this.dialog.dismiss();
                 break;
         }
     }

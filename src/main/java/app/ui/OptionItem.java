@@ -9,11 +9,11 @@ public class OptionItem {
      * The argument order differs from the field order: title, id, description, then the icon
      * resource id.
      */
-    public OptionItem(String str, int i, String str2, int i2) {
-        this.id = i;
-        this.title = str;
-        this.description = str2;
-        this.iconResId = i2;
+    public OptionItem(String title, int id, String description, int iconResId) {
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.iconResId = iconResId;
     }
 
     public final String description;

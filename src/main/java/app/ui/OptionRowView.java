@@ -29,13 +29,13 @@ public final class OptionRowView extends ConstraintLayout {
      */
     public SelectOption selectOption;
 
-    public OptionRowView(Context context, int i) {
+    public OptionRowView(Context context, int layoutId) {
         super(context, null);
-        this.layoutId = i;
+        this.layoutId = layoutId;
         // Inflating with this view as root attaches the layout's children here and returns this
         // view, so the layout params below apply to the row itself.
-        View inflate = View.inflate(context, i, this);
-        inflate.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        View inflate = View.inflate(context, layoutId, this);
+        inflate.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         this.radioButton = (RadioButton) inflate.findViewById(R.id.radioButton);
         this.hintTextView = (TextView) inflate.findViewById(R.id.hintTextView);
         this.disabledReasonTextView = (TextView) inflate.findViewById(R.id.descriptionTextView);
@@ -55,30 +55,29 @@ public final class OptionRowView extends ConstraintLayout {
     }
 
     /**
-     * The text hint shows only when z is true and StringsKt.isBlank(str) is false. A non-null hintResId
+     * The text hint shows only when checked is true and StringsKt.isBlank(hintText) is false. A non-null hintResId
      * result is handled second, so it decides both the visibility and the text.
      */
-    public final void updateHint(boolean z) {
+    public final void updateHint(boolean checked) {
         SelectOption selectOption = this.selectOption;
         if (selectOption == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectOption");
             throw null;
         }
-        String str = selectOption.hintText;
-        if (str != null) {
+        String hintText = selectOption.hintText;
+        if (hintText != null) {
             TextView textView = this.hintTextView;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("hintTextView");
                 throw null;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            textView.setVisibility(z && !StringsKt.isBlank(str) ? 0 : 8);
+            textView.setVisibility(checked && !StringsKt.isBlank(hintText) ? View.VISIBLE : View.GONE);
             TextView textView2 = this.hintTextView;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("hintTextView");
                 throw null;
             }
-            textView2.setText(StringsKt.trim(str).toString());
+            textView2.setText(StringsKt.trim(hintText).toString());
         }
         SelectOption selectOption2 = this.selectOption;
         if (selectOption2 == null) {
@@ -87,15 +86,15 @@ public final class OptionRowView extends ConstraintLayout {
         }
         // This runs after the text branch, so a non-null resource id replaces any text hint set
         // above.
-        Integer num = (Integer) selectOption2.hintResId.invoke();
-        if (num != null) {
-            int intValue = num.intValue();
+        Integer hintResId = (Integer) selectOption2.hintResId.invoke();
+        if (hintResId != null) {
+            int intValue = hintResId.intValue();
             TextView textView3 = this.hintTextView;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("hintTextView");
                 throw null;
             }
-            textView3.setVisibility(z ? 0 : 8);
+            textView3.setVisibility(checked ? View.VISIBLE : View.GONE);
             TextView textView4 = this.hintTextView;
             if (textView4 != null) {
                 textView4.setText(getContext().getString(intValue));
@@ -106,10 +105,10 @@ public final class OptionRowView extends ConstraintLayout {
         }
     }
 
-    public final void setIsChecked(boolean z) {
-        RadioButton radioButton2 = this.radioButton;
-        if (radioButton2 != null) {
-            radioButton2.setChecked(z);
+    public final void setIsChecked(boolean checked) {
+        RadioButton radioButton = this.radioButton;
+        if (radioButton != null) {
+            radioButton.setChecked(checked);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("radioButton");
             throw null;
@@ -122,9 +121,9 @@ public final class OptionRowView extends ConstraintLayout {
      */
     public final void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener onCheckedChangeListener) {
         Intrinsics.checkNotNullParameter(onCheckedChangeListener, "listener");
-        RadioButton radioButton2 = this.radioButton;
-        if (radioButton2 != null) {
-            radioButton2.setOnCheckedChangeListener(new CheckedChangeListener(0, onCheckedChangeListener, this));
+        RadioButton radioButton = this.radioButton;
+        if (radioButton != null) {
+            radioButton.setOnCheckedChangeListener(new CheckedChangeListener(0, onCheckedChangeListener, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("radioButton");
             throw null;

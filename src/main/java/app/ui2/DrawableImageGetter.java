@@ -12,11 +12,11 @@ public final class DrawableImageGetter implements Html.ImageGetter {
     }
 
     @Override
-    public final Drawable getDrawable(String str) {
+    public final Drawable getDrawable(String source) {
         Context context = this.context;
 		
         // getIdentifier returns 0 when no drawable has that name, and null is returned for it.
-        int identifier = context.getResources().getIdentifier(str, "drawable", context.getPackageName());
+        int identifier = context.getResources().getIdentifier(source, "drawable", context.getPackageName());
         if (identifier != 0) {
             Drawable drawable = context.getResources().getDrawable(identifier);
             // A drawable's default bounds are empty, so without this it would draw at zero size.

@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class ExpiryDateComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((ExpiryDate) obj).expiresAt, ((ExpiryDate) obj2).expiresAt);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((ExpiryDate) first).expiresAt, ((ExpiryDate) second).expiresAt);
     }
 }

@@ -10,8 +10,7 @@ public final class IoSchedulers {
      * Reads a static field; no scheduler is created per call.
      */
     public static Scheduler getIoScheduler() {
-        Scheduler scheduler = Schedulers.io();
-        return scheduler;
+        return Schedulers.io();
     }
 
 

@@ -38,8 +38,8 @@ public final class NetworkErrorClassifier {
         if ((th instanceof ErrnoException) && (message = ((ErrnoException) th).getMessage()) != null && StringsKt.contains(message, "ECONNABORTED", false)) return true;
         // Both message tests must pass for this case to count.
         if ((th instanceof IOException) && (message = th.getMessage()) != null && StringsKt.contains(message, "unexpected end of stream on", false)) {
-            String str2 = ((IOException) th).getMessage();
-            if (str2 != null && StringsKt.contains(str2, "https://", false)) return true;
+            String endOfStreamMessage = ((IOException) th).getMessage();
+            if (endOfStreamMessage != null && StringsKt.contains(endOfStreamMessage, "https://", false)) return true;
         }
         if (th instanceof UnknownHostException) return true;
         if (th instanceof ConnectException) return true;

@@ -1,20 +1,20 @@
 package app.ui2;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.util.Size;
 
 public abstract class NotificationChannels {
     /**
-     * Importance 4 is IMPORTANCE_HIGH and 2 is IMPORTANCE_LOW. Once a channel exists, changing its
-     * importance here won't alter it on the device.
+     * Once a channel exists, changing its importance here won't alter it on the device.
      */
-    public static NotificationChannel createFileExportChannel(String str) {
-        return new NotificationChannel("file_export_channel", str, 4);
+    public static NotificationChannel createFileExportChannel(String name) {
+        return new NotificationChannel("file_export_channel", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static NotificationChannel createSyncChannel(String str) {
-        return new NotificationChannel("sync_channel", str, 2);
+    public static NotificationChannel createSyncChannel(String name) {
+        return new NotificationChannel("sync_channel", name, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static boolean matchesNull(NotificationChannel notificationChannel) {

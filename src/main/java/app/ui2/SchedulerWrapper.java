@@ -38,11 +38,11 @@ public final class SchedulerWrapper {
         this.schedulerProvider.getClass();
         Scheduler ioScheduler = IoSchedulers.getIoScheduler();
         Observable upstream = new ObservableSubscribeOn(observable, ioScheduler);
-        Scheduler ioScheduler2 = AndroidSchedulers.mainThread();
-        if (ioScheduler2 != null) {
+        Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
+        if (mainThreadScheduler != null) {
             int bufferSize = Flowable.bufferSize();
             ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-            return new ObservableObserveOn(upstream, ioScheduler2, false, bufferSize);
+            return new ObservableObserveOn(upstream, mainThreadScheduler, false, bufferSize);
         }
         throw new NullPointerException("scheduler == null");
     }
