@@ -52,18 +52,18 @@ public final class UserWithExtras {
     @Override
     public final int hashCode() {
         final int h = ViewModelHelper.addStringHash(ViewModelHelper.addStringHash(id.hashCode() * 31, 31, username), 31, name);
-        int length;
+        int emailHash;
         // A null email contributes 0 to the hash, so two instances differing only by a null versus
         // absent email still hash alike.
         if (email == null) {
-            length = 0;
+            emailHash = 0;
         }
         else {
-            length = email.hashCode();
+            emailHash = email.hashCode();
         }
         // The order is id, username, name, email, phoneNumber, then authToken. Reordering the
         // terms changes every hash value.
-        return authToken.hashCode() + ViewModelHelper.addStringHash((h + length) * 31, 31, phoneNumber);
+        return authToken.hashCode() + ViewModelHelper.addStringHash((h + emailHash) * 31, 31, phoneNumber);
     }
 
     @Override

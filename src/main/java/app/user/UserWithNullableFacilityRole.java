@@ -61,32 +61,32 @@ public final class UserWithNullableFacilityRole {
     public final int hashCode() {
         final int h = ViewModelHelper.addStringHash(ViewModelHelper.addStringHash(id.hashCode() * 31, 31, username), 31, name);
         // This stays 0 unless roleId is set. It also serves as the null hash for facilityId.
-        int length = 0;
-        int n;
+        int roleIdHash = 0;
+        int emailHash;
         if (email == null) {
-            n = 0;
+            emailHash = 0;
         }
         else {
-            n = email.hashCode();
+            emailHash = email.hashCode();
         }
         // phoneNumber and authToken follow email in declaration order, so the same user data
         // always hashes the same way.
-        final int h2 = ViewModelHelper.addStringHash(ViewModelHelper.addStringHash((h + n) * 31, 31, phoneNumber), 31, authToken);
+        final int h2 = ViewModelHelper.addStringHash(ViewModelHelper.addStringHash((h + emailHash) * 31, 31, phoneNumber), 31, authToken);
         int hashCode;
         if (facilityId == null) {
-            hashCode = length;
+            hashCode = roleIdHash;
         }
         else {
             hashCode = facilityId.hashCode();
         }
         // The facility term is multiplied by 31 before roleId is added. Swapping facilityId and
         // roleId values therefore changes the hash.
-        final int n2 = (h2 + hashCode) * 31;
+        final int partialHash = (h2 + hashCode) * 31;
         if (roleId != null) {
-            length = roleId.hashCode();
+            roleIdHash = roleId.hashCode();
         }
         // roleId is the last term and is added without a multiplier. A null roleId adds 0.
-        return n2 + length;
+        return partialHash + roleIdHash;
     }
 
     @Override

@@ -71,17 +71,17 @@ public final class UserWithToken {
     @Override
     public final int hashCode() {
         final int h = ViewModelHelper.addStringHash(ViewModelHelper.addStringHash(id.hashCode() * 31, 31, username), 31, name);
-        int length;
+        int emailHash;
         // A null email contributes 0. It is the only field hashCode checks for null.
         if (email == null) {
-            length = 0;
+            emailHash = 0;
         }
         else {
-            length = email.hashCode();
+            emailHash = email.hashCode();
         }
         // roleId is dereferenced directly and added last without a multiplier. facilityId is
         // folded in just before it.
-        return roleId.hashCode() + HashBuilder.addHash(ViewModelHelper.addStringHash(ViewModelHelper.addStringHash((h + length) * 31, 31, phoneNumber), 31, authToken), 31, facilityId);
+        return roleId.hashCode() + HashBuilder.addHash(ViewModelHelper.addStringHash(ViewModelHelper.addStringHash((h + emailHash) * 31, 31, phoneNumber), 31, authToken), 31, facilityId);
     }
 
     @Override

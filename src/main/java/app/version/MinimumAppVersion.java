@@ -51,8 +51,7 @@ public final class MinimumAppVersion {
     public final int hashCode() {
         // Example: with versionName hash h, versionCode 5 and gracePeriod 7, the value is
         // ((h*31+5)*31+7)*31, and the cutOffDate hash is then added. int overflow wraps silently.
-        int i = ((this.versionName.hashCode() * 31 + this.versionCode) * 31 + this.gracePeriod) * 31;
-        return this.cutOffDate.hashCode() + i;
+        return this.cutOffDate.hashCode() + ((this.versionName.hashCode() * 31 + this.versionCode) * 31 + this.gracePeriod) * 31;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ZenmeRiaTab {
     public final Function0 createFragment;
     public final int title;
 
-    public ZenmeRiaTab(int i, Function0 function0) {
-        this.title = i;
-        this.createFragment = function0;
+    public ZenmeRiaTab(int title, Function0 createFragment) {
+        this.title = title;
+        this.createFragment = createFragment;
     }
 
     public final boolean equals(Object obj) {

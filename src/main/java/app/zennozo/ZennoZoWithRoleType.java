@@ -20,7 +20,7 @@ public final /* data */ class ZennoZoWithRoleType {
     public final boolean canAccessLoyalty;
     public final Instant deletedAt;
 
-    public ZennoZoWithRoleType(ZennoZo user, RoleName roleType, UUID roleId, boolean canAccessLoyalty, Instant instant) {
+    public ZennoZoWithRoleType(ZennoZo user, RoleName roleType, UUID roleId, boolean canAccessLoyalty, Instant deletedAt) {
         Intrinsics.checkNotNullParameter(user, "zennoZo");
         Intrinsics.checkNotNullParameter(roleType, "roleType");
         Intrinsics.checkNotNullParameter(roleId, "roleId");
@@ -28,7 +28,7 @@ public final /* data */ class ZennoZoWithRoleType {
         this.roleType = roleType;
         this.roleId = roleId;
         this.canAccessLoyalty = canAccessLoyalty;
-        this.deletedAt = instant;
+        this.deletedAt = deletedAt;
     }
 
     public final boolean equals(Object obj) {
