@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.pririria.maishamedsapp.R;
+
 /**
  * Holds the two text views of one barcode list row. They are looked up once, when the holder is
  * built.
@@ -18,10 +20,10 @@ public final class BarcodeTextViewHolder extends RecyclerView.ViewHolder {
     public BarcodeTextViewHolder(View view) {
         super(view);
         // A layout lacking either view fails here, during construction, rather than on first use.
-        View findViewById = view.findViewById(2131296379);
+        View findViewById = view.findViewById(R.id.barcode_first_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.firstText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(2131296380);
+        View findViewById2 = view.findViewById(R.id.barcode_second_text);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.secondText = (TextView) findViewById2;
     }

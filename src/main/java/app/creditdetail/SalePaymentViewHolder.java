@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
+import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
@@ -26,9 +27,9 @@ public final class SalePaymentViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
         if (z) {
-            this.dateView = (TextView) view.findViewById(2131296613);
-            this.amountView = (MaishaNumericTextView) view.findViewById(2131296610);
-            this.currencyView = (CurrencyTextView) view.findViewById(2131296612);
+            this.dateView = (TextView) view.findViewById(R.id.sale_payment_date_view);
+            this.amountView = (MaishaNumericTextView) view.findViewById(R.id.sale_payment_amount_view);
+            this.currencyView = (CurrencyTextView) view.findViewById(R.id.sale_payment_currency_view);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import org.pririria.maishamedsapp.R;
+
 public final class UserViewHolder extends RecyclerView.ViewHolder {
     public final boolean editable;
     public Button changeRoleButton;
@@ -23,11 +25,11 @@ public final class UserViewHolder extends RecyclerView.ViewHolder {
         this.editable = editable;
         // Only user rows carry these views.
         if (editable) {
-            this.nameView = (TextView) view.findViewById(2131298531);
-            this.roleView = (TextView) view.findViewById(2131298532);
-            this.removeButton = (Button) view.findViewById(2131298530);
-            this.changeRoleButton = (Button) view.findViewById(2131298528);
-            this.statusView = (TextView) view.findViewById(2131298529);
+            this.nameView = (TextView) view.findViewById(R.id.user_name_view);
+            this.roleView = (TextView) view.findViewById(R.id.user_role_view);
+            this.removeButton = (Button) view.findViewById(R.id.user_remove_button);
+            this.changeRoleButton = (Button) view.findViewById(R.id.user_change_role_button);
+            this.statusView = (TextView) view.findViewById(R.id.user_status_view);
         }
     }
 }

@@ -38,6 +38,7 @@ import org.pririria.maishamedsapp.common.utils.MaishaDateRangeViewHelper
 import org.pririria.maishamedsapp.common.utils.DateUtils
 import org.pririria.maishamedsapp.common.utils.DebounceHandler
 import org.pririria.maishamedsapp.common.utils.CurrencyUtils
+import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.PlayStoreHelper
 
 /**
@@ -156,7 +157,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, HasA
         try {
             startActivity(goToPlayStore)
         } catch (exception: Exception) {
-            Toast.makeText(applicationContext, 2131886919, Toast.LENGTH_LONG).show()
+            Toast.makeText(applicationContext, R.string.error_play_store_not_installed, Toast.LENGTH_LONG).show()
             errorLogger.logException(exception)
         }
     }
@@ -263,7 +264,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, HasA
             )
         } catch (e: ActivityNotFoundException) {
             // No app handles the create-document intent, so no result will arrive.
-            showToast(2131886913)
+            showToast(R.string.error_browser_not_installed)
         }
     }
 
@@ -306,7 +307,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, HasA
         message: String,
         anchorView: View? = null,
         backgroundColor: Int,
-        textColor: Int = 2131099799,
+        textColor: Int = R.color.design_v1_white,
     ) {
         SnackbarHelper.showSnackbar(view, message, anchorView, backgroundColor, textColor)
     }

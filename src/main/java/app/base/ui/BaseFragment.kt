@@ -124,7 +124,7 @@ open class BaseFragment : Fragment(), Refreshable {
     fun showSnackbar(message: String) {
         // requireView throws outside the span between onCreateView and onDestroyView.
         val view = requireView()
-        showSnackbar(view, message, backgroundColor = 2131099797, textColor = 2131099789)
+        showSnackbar(view, message, backgroundColor = R.color.design_v1_warning_color, textColor = R.color.design_v1_text_color)
     }
 
     fun showSnackbar(
@@ -132,7 +132,7 @@ open class BaseFragment : Fragment(), Refreshable {
         message: String,
         anchorView: View? = null,
         backgroundColor: Int,
-        textColor: Int = 2131099799,
+        textColor: Int = R.color.design_v1_white,
     ) {
         (activity as BaseActivity).showSnackbar(view, message, anchorView, backgroundColor, textColor)
     }
@@ -141,12 +141,12 @@ open class BaseFragment : Fragment(), Refreshable {
         // The buttons get no listener here, and DialogShowListener receives the dialog when it is
         // shown. Back press and outside touches are both blocked.
         val dialog = MaterialAlertDialogBuilder(requireActivity())
-            .setTitle(2131887577)
-            .setMessage(2131887576)
+            .setTitle(R.string.online_login_invalid_token_error_dialog_title)
+            .setMessage(R.string.online_login_invalid_token_error_dialog_message)
             .setCancelable(false)
-            .setView(2131493044)
-            .setPositiveButton(2131887575, null)
-            .setNeutralButton(2131886205, null)
+            .setView(R.layout.dialog_online_login)
+            .setPositiveButton(R.string.online_login_invalid_token_error_dialog_login, null)
+            .setNeutralButton(R.string.btn_cancel, null)
             .create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnShowListener { onLoginDialogShown(dialog, null, onlineLoginDialogOnClickListener) }
@@ -156,12 +156,12 @@ open class BaseFragment : Fragment(), Refreshable {
     fun showOnlineLoginDialog(onlineLoginDialogOnClickListener: LoginSubmitListener, func: Int) {
         // Same dialog as above, but func is passed to DialogShowListener in place of null.
         val dialog = MaterialAlertDialogBuilder(requireActivity())
-            .setTitle(2131887577)
-            .setMessage(2131887576)
+            .setTitle(R.string.online_login_invalid_token_error_dialog_title)
+            .setMessage(R.string.online_login_invalid_token_error_dialog_message)
             .setCancelable(false)
-            .setView(2131493044)
-            .setPositiveButton(2131887575, null)
-            .setNeutralButton(2131886205, null)
+            .setView(R.layout.dialog_online_login)
+            .setPositiveButton(R.string.online_login_invalid_token_error_dialog_login, null)
+            .setNeutralButton(R.string.btn_cancel, null)
             .create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnShowListener { onLoginDialogShown(dialog, func, onlineLoginDialogOnClickListener) }

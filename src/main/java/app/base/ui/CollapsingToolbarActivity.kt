@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import common.EmptyStepsException
+import org.pririria.maishamedsapp.R
 
 /**
  * Hosts a body, either a fragment or an embedded layout, under an app bar supplied by the
@@ -39,7 +40,7 @@ abstract class CollapsingToolbarActivity : BaseActivity() {
     }
 
     open fun getFabContentDescription(): String {
-        return getString(2131886936)
+        return getString(R.string.fab_content_description)
     }
 
     var collapsedTextSize = 0f
@@ -51,7 +52,7 @@ abstract class CollapsingToolbarActivity : BaseActivity() {
         // super.onCreate ends with onContentCreated, so that hook runs before this content view
         // and the app bar exist.
         super.onCreate(savedInstanceState)
-        setContentView(2131492905)
+        setContentView(R.layout.activity_maisha_collapsing_toolbar)
 
         // Check that the layout has an appBarLayout before adding it
         if (getAppBarLayoutId() == NONE)
@@ -71,7 +72,7 @@ abstract class CollapsingToolbarActivity : BaseActivity() {
             )
         }
         // Index 0 puts the app bar first among the coordinator's children.
-        findViewById<CoordinatorLayout>(2131297338).addView(appBar, 0)
+        findViewById<CoordinatorLayout>(R.id.maisha_collapsing_toolbar_root_layout).addView(appBar, 0)
 
         // If we don't have a collapsing overline, then do not continue setting up the collapsing
         // toolbar
@@ -93,7 +94,7 @@ abstract class CollapsingToolbarActivity : BaseActivity() {
             appBar.addOnOffsetChangedListener(scrollListener)
 
             // Describe the FAB for accessibility
-            val fab = findViewById<View>(2131296909) as FloatingActionButton
+            val fab = findViewById<View>(R.id.floating_action_button) as FloatingActionButton
             // The layout must contain this FAB whenever a title id is given, because the cast
             // fails on a missing view.
             fab.contentDescription = getFabContentDescription()
@@ -103,7 +104,7 @@ abstract class CollapsingToolbarActivity : BaseActivity() {
         val fragment = getFragment()
         // A fragment wins over an embedded layout. Having neither throws.
         if (fragment != null)
-            showFragment(savedInstanceState, 2131297337, fragment)
+            showFragment(savedInstanceState, R.id.maisha_collapsing_toolbar_fragment_container, fragment)
         else {
             if (getEmbeddedLayoutId() == NONE)
                 throw EmptyStepsException(
@@ -115,7 +116,7 @@ abstract class CollapsingToolbarActivity : BaseActivity() {
             val layout = layoutInflater.inflate(getEmbeddedLayoutId(), null)
             // Unlike the fragment, the embedded layout is inflated again on every onCreate,
             // including recreation.
-            findViewById<FrameLayout>(2131297337).addView(layout, 0)
+            findViewById<FrameLayout>(R.id.maisha_collapsing_toolbar_fragment_container).addView(layout, 0)
         }
 
         onAppBarConfigured(appBar)

@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.math.BigDecimal;
 import java.util.Arrays;
 
+import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +96,7 @@ public final class ValidationRule {
 
     public ValidationRule(final String[] args) {
         // Fixed message resource with type 3, a decimal of 0 or more.
-        this(2131887349, Arrays.copyOf(args, args.length), (short) 0);
+        this(R.string.validation_value_zero_or_more, Arrays.copyOf(args, args.length), (short) 0);
         this.ruleType = 3;
     }
 }
