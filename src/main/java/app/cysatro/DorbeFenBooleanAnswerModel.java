@@ -61,7 +61,7 @@ public final class DorbeFenBooleanAnswerModel implements ModelConvertible {
         DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel = (DorbeFenBooleanAnswerModel) obj;
         // All seven fields take part in equality, and these are the same fields hashCode mixes.
         // Any field added to one must be added to the other.
-        if (!Intrinsics.areEqual((Object) this.obreVelId, (Object) dorbeFenBooleanAnswerModel.obreVelId) || !Intrinsics.areEqual((Object) this.facilityId, (Object) dorbeFenBooleanAnswerModel.facilityId) || !Intrinsics.areEqual((Object) this.ref, (Object) dorbeFenBooleanAnswerModel.ref) || !Intrinsics.areEqual((Object) this.answeredAt, (Object) dorbeFenBooleanAnswerModel.answeredAt) || this.isRelevant != dorbeFenBooleanAnswerModel.isRelevant || this.value != dorbeFenBooleanAnswerModel.value || !Intrinsics.areEqual((Object) this.id, (Object) dorbeFenBooleanAnswerModel.id)) {
+        if (!Intrinsics.areEqual(this.obreVelId, dorbeFenBooleanAnswerModel.obreVelId) || !Intrinsics.areEqual(this.facilityId, dorbeFenBooleanAnswerModel.facilityId) || !Intrinsics.areEqual(this.ref, dorbeFenBooleanAnswerModel.ref) || !Intrinsics.areEqual(this.answeredAt, dorbeFenBooleanAnswerModel.answeredAt) || this.isRelevant != dorbeFenBooleanAnswerModel.isRelevant || this.value != dorbeFenBooleanAnswerModel.value || !Intrinsics.areEqual(this.id, dorbeFenBooleanAnswerModel.id)) {
             return false;
         }
         return true;

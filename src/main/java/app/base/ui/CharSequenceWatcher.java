@@ -14,11 +14,11 @@ public abstract class CharSequenceWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-        Intrinsics.checkNotNullParameter((Object) charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-        Intrinsics.checkNotNullParameter((Object) charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 }

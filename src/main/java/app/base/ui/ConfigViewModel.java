@@ -361,7 +361,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
 
     @Override
     public final void logError(AppException ex) {
-        Intrinsics.checkNotNullParameter((Object) ex, (String) "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         // The AppException and its wrapped throwable are reported separately, so an exception
         // carrying a cause produces two reports.
         getErrorLogger().logException(ex, new HashMap(), null, ErrorLogger.Severity.ERROR);
@@ -388,7 +388,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     public final MutableLiveData getAdministrativeConfiguration() {
         Lazy useCaseProvider = this.administrativeConfigUseCase;
         if (useCaseProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String) "getAdministrativeConfigurationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getAdministrativeConfigurationUseCase");
             throw null;
         }
         Maybe source = ((AdministrativeConfigProvider) useCaseProvider.get()).observeLoggedInUser();
@@ -423,7 +423,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     public final MutableLiveData getFacilitySettings() {
         Lazy useCaseProvider = this.facilitySettingsUseCase;
         if (useCaseProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String) "getFacilitySettingsUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getFacilitySettingsUseCase");
             throw null;
         }
         Single source = ((GetFacilitySettingsUseCase) useCaseProvider.get()).execute();
@@ -440,7 +440,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     public final MutableLiveData getRole() {
         Lazy useCaseProvider = this.roleUseCase;
         if (useCaseProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String) "getRoleUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getRoleUseCase");
             throw null;
         }
         Single source = ((GetRolePermissionUseCase) useCaseProvider.get()).execute();
@@ -459,7 +459,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         if (errorLogger != null) {
             return errorLogger;
         }
-        Intrinsics.throwUninitializedPropertyAccessException((String) "errorLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("errorLogger");
         return null;
     }
 
@@ -472,7 +472,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         if (schedulerWrapper != null) {
             return schedulerWrapper;
         }
-        Intrinsics.throwUninitializedPropertyAccessException((String) "schedulerHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("schedulerHelper");
         return null;
     }
 
@@ -481,11 +481,11 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
      * is passed to DispatchedSuspendCall, which launchCoroutine does not do.
      */
     public final void launchDispatched(Function1 block, Function2 onSuccess, Function2 onError) {
-        Intrinsics.checkNotNullParameter((Object) onError, (String) "onError");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         Lazy helperProvider = this.dispatcherHelper;
         if (helperProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String) "dispatcherHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dispatcherHelper");
             throw null;
         }
         Object helper = helperProvider.get();
@@ -506,11 +506,11 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
      * DispatcherHelper. The provider must still be injected, or this throws.
      */
     public final void launchCoroutine(Function1 block, Function2 onSuccess, Function2 onError) {
-        Intrinsics.checkNotNullParameter((Object) onError, (String) "onError");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         Lazy helperProvider = this.dispatcherHelper;
         if (helperProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String) "dispatcherHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dispatcherHelper");
             throw null;
         }
         Object helper = helperProvider.get();

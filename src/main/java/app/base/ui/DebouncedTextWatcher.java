@@ -19,7 +19,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
     public final DebounceRunnable debounceRunnable;
 
     public DebouncedTextWatcher(final DebounceHandler debounceHandler, final long delayMillis, final Function0 action) {
-        Intrinsics.checkNotNullParameter((Object) debounceHandler, "debounceHandler");
+        Intrinsics.checkNotNullParameter(debounceHandler, "debounceHandler");
         this.debounceHandler = debounceHandler;
         this.delayMillis = delayMillis;
         this.debounceRunnable = new DebounceRunnable(action, 18);

@@ -24,25 +24,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.actionType) {
             case 0: {
                 Function0 callback = this.action;
-                Intrinsics.checkNotNullParameter((Object) callback, (String) "$onPositiveButtonClick");
+                Intrinsics.checkNotNullParameter(callback, "$onPositiveButtonClick");
                 callback.invoke();
                 return;
             }
             case 1: {
                 Function0 callback = this.action;
-                Intrinsics.checkNotNullParameter((Object) callback, (String) "$onNeutralButtonClick");
+                Intrinsics.checkNotNullParameter(callback, "$onNeutralButtonClick");
                 callback.invoke();
                 return;
             }
             case 2: {
                 Function0 callback = this.action;
-                Intrinsics.checkNotNullParameter((Object) callback, (String) "$onContinue");
+                Intrinsics.checkNotNullParameter(callback, "$onContinue");
                 callback.invoke();
                 return;
             }
             default: {
                 Function0 callback = this.action;
-                Intrinsics.checkNotNullParameter((Object) callback, (String) "$onCancel");
+                Intrinsics.checkNotNullParameter(callback, "$onCancel");
                 callback.invoke();
                 return;
             }

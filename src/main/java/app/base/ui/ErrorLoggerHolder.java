@@ -10,7 +10,7 @@ public final class ErrorLoggerHolder {
     public final ErrorLogger errorLogger;
 
     public ErrorLoggerHolder(ErrorLogger errorLogger) {
-        Intrinsics.checkNotNullParameter((Object)errorLogger, (String)"errorLogger");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
         this.errorLogger = errorLogger;
     }
 }

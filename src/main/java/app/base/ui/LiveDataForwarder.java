@@ -24,13 +24,13 @@ public final class LiveDataForwarder implements Function1 {
         switch (this.kind) {
             default: {
                 final MutableLiveData $liveData = this.liveData;
-                Intrinsics.checkNotNullParameter((Object) $liveData, "$liveData");
+                Intrinsics.checkNotNullParameter($liveData, "$liveData");
                 $liveData.setValue(o);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final MutableLiveData $liveData2 = this.liveData;
-                Intrinsics.checkNotNullParameter((Object) $liveData2, "$liveData");
+                Intrinsics.checkNotNullParameter($liveData2, "$liveData");
                 $liveData2.postValue(o);
                 return Unit.INSTANCE;
 

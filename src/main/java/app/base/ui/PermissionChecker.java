@@ -10,8 +10,8 @@ public final class PermissionChecker
 implements RationaleChecker {
     @Override
     public final boolean shouldShowRationale(Activity activity, String permission) {
-        Intrinsics.checkNotNullParameter((Object)activity, (String)"activity");
-        Intrinsics.checkNotNullParameter((Object)permission, (String)"permission");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }

@@ -27,7 +27,7 @@ public final class ValidationRule {
     // The short parameter only tells this constructor apart from the one taking a rule type.
     public ValidationRule(final int messageRes, final String[] args, final short marker) {
 
-        Intrinsics.checkNotNullParameter((Object) args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         this.messageRes = messageRes;
         this.args = args;
     }
@@ -40,7 +40,7 @@ public final class ValidationRule {
 
         switch (ruleType) {
             case 1: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     // "0" fails here but passes type 3.
                     return maishaTextInputEditText.getBigDecimalOrThrow().compareTo(BigDecimal.ZERO) > 0;
@@ -49,7 +49,7 @@ public final class ValidationRule {
                 }
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getIntegerOrThrow() > 0;
                 } catch (Exception ex) {
@@ -57,7 +57,7 @@ public final class ValidationRule {
                 }
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getBigDecimalOrThrow().compareTo(BigDecimal.ZERO) >= 0;
                 } catch (Exception ex) {
@@ -65,7 +65,7 @@ public final class ValidationRule {
                 }
             }
             default: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getIntegerOrThrow() >= 0;
                 } catch (Exception ex) {
@@ -73,7 +73,7 @@ public final class ValidationRule {
                 }
             }
             case 0: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     new BigDecimal(editable.toString());
                     return true;

@@ -47,6 +47,6 @@ public final class ViewState {
 
 
     public String toString() {
-        return "ViewState(status=" + (Object) status + ", validationErrors=" + validationErrors + ")";
+        return "ViewState(status=" + status + ", validationErrors=" + validationErrors + ")";
     }
 }

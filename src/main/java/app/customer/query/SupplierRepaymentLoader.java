@@ -49,7 +49,7 @@ public final class SupplierRepaymentLoader {
      * are kept.
      */
     public final void loadCashRepayments(ArrayMap arrayMap) {
-        Set keySet = (Set) arrayMap.keySet();
+        Set keySet = arrayMap.keySet();
         // An empty key set would give an empty IN list, so the method returns without querying.
         if (keySet.isEmpty()) {
             return;
@@ -112,7 +112,7 @@ public final class SupplierRepaymentLoader {
     }
 
     public final void loadMpesaRepayments(ArrayMap arrayMap) {
-        Set keySet = (Set) arrayMap.keySet();
+        Set keySet = arrayMap.keySet();
         if (keySet.isEmpty()) {
             return;
         }
