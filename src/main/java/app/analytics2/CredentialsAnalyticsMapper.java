@@ -15,31 +15,29 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CredentialsAnalyticsMapper {
     public final int kind;
 
-    public CredentialsAnalyticsMapper(int i) {
-        this.kind = i;
+    public CredentialsAnalyticsMapper(int kind) {
+        this.kind = kind;
     }
 
     public final ArrayList mapErrors(Collection validationErrors) {
-        int i = this.kind;
-        Object obj = validationErrors;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList = new ArrayList();
                 // Empty is checked before min length, so at most one entry is returned and the
                 // empty error wins when both are present.
-                if (((Collection) obj).contains(LoginError.ERROR_EMPTY_PASSWORD)) {
+                if (validationErrors.contains(LoginError.ERROR_EMPTY_PASSWORD)) {
                     arrayList.add(AnalyticsError.ANALYTICS_ERROR_EMPTY_PASSWORD);
-                } else if (((Collection) obj).contains(LoginError.ERROR_VALIDATION_MIN_LENGTH_PASSWORD)) {
+                } else if (validationErrors.contains(LoginError.ERROR_VALIDATION_MIN_LENGTH_PASSWORD)) {
                     arrayList.add(AnalyticsError.ANALYTICS_ERROR_MIN_LENGTH_PASSWORD);
                 }
                 return arrayList;
             default:
                 Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList2 = new ArrayList();
-                if (((Collection) obj).contains(LoginError.ERROR_EMPTY_USERNAME)) {
+                if (validationErrors.contains(LoginError.ERROR_EMPTY_USERNAME)) {
                     arrayList2.add(AnalyticsError.ANALYTICS_ERROR_EMPTY_USERNAME);
-                } else if (((Collection) obj).contains(LoginError.ERROR_VALIDATION_MIN_LENGTH_USERNAME)) {
+                } else if (validationErrors.contains(LoginError.ERROR_VALIDATION_MIN_LENGTH_USERNAME)) {
                     arrayList2.add(AnalyticsError.ANALYTICS_ERROR_MIN_LENGTH_USERNAME);
                 }
                 return arrayList2;

@@ -23,8 +23,7 @@ public final class DraleVikListFilterOption {
 
     @Override
     public final int hashCode() {
-        boolean z = this.includeZeroBalance;
-        if (z) {
+        if (this.includeZeroBalance) {
             // 1231 and 1237 are what Boolean.hashCode returns for true and false.
             return 1231;
         }

@@ -25,8 +25,7 @@ public final class ImageSavedSuccessfully extends PhotoAction {
             return false;
         }
         ImageSavedSuccessfully imageSavedSuccessfully = (ImageSavedSuccessfully) obj;
-        String str = imageSavedSuccessfully.photoKey;
-        if (!Intrinsics.areEqual(this.photoKey, str)) {
+        if (!Intrinsics.areEqual(this.photoKey, imageSavedSuccessfully.photoKey)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.path, imageSavedSuccessfully.path)) {

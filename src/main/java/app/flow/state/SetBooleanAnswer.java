@@ -24,8 +24,7 @@ public final class SetBooleanAnswer extends AnswerAction {
             return false;
         }
         SetBooleanAnswer setBooleanAnswer = (SetBooleanAnswer) obj;
-        String str = setBooleanAnswer.key;
-        if (!Intrinsics.areEqual(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, setBooleanAnswer.key)) {
             return false;
         }
         if (this.answerValue != setBooleanAnswer.answerValue) {

@@ -10,11 +10,11 @@ public final class SetIntAnswer extends AnswerAction {
     public final Integer answerValue;
     public final String key;
 
-    public SetIntAnswer(String key, Integer num) {
+    public SetIntAnswer(String key, Integer answerValue) {
         super();
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
-        this.answerValue = num;
+        this.answerValue = answerValue;
     }
 
     public boolean equals(Object obj) {
@@ -25,8 +25,7 @@ public final class SetIntAnswer extends AnswerAction {
             return false;
         }
         SetIntAnswer setIntAnswer = (SetIntAnswer) obj;
-        String str = setIntAnswer.key;
-        if (!Intrinsics.areEqual(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, setIntAnswer.key)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.answerValue, setIntAnswer.answerValue)) {
@@ -37,9 +36,9 @@ public final class SetIntAnswer extends AnswerAction {
 
     public int hashCode() {
         int keyHash = this.key.hashCode() * 31;
-        Integer num = this.answerValue;
+        Integer answerValue = this.answerValue;
         // For example, a key hash of 10 with value 7 gives 10 * 31 + 7 = 317.
-        return keyHash + (num == null ? 0 : num.hashCode());
+        return keyHash + (answerValue == null ? 0 : answerValue.hashCode());
     }
 
     public String toString() {

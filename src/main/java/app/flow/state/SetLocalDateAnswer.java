@@ -11,11 +11,11 @@ public final class SetLocalDateAnswer extends AnswerAction {
     public final LocalDate answerValue;
     public final String key;
 
-    public SetLocalDateAnswer(String key, LocalDate localDate) {
+    public SetLocalDateAnswer(String key, LocalDate answerValue) {
         super();
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
-        this.answerValue = localDate;
+        this.answerValue = answerValue;
     }
 
     public boolean equals(Object obj) {
@@ -26,8 +26,7 @@ public final class SetLocalDateAnswer extends AnswerAction {
             return false;
         }
         SetLocalDateAnswer setLocalDateAnswer = (SetLocalDateAnswer) obj;
-        String str = setLocalDateAnswer.key;
-        if (!Intrinsics.areEqual(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, setLocalDateAnswer.key)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.answerValue, setLocalDateAnswer.answerValue)) {

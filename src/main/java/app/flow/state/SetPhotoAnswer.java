@@ -25,8 +25,7 @@ public final class SetPhotoAnswer extends AnswerAction {
             return false;
         }
         SetPhotoAnswer setPhotoAnswer = (SetPhotoAnswer) obj;
-        String str = setPhotoAnswer.key;
-        if (!Intrinsics.areEqual(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, setPhotoAnswer.key)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.answerValue, setPhotoAnswer.answerValue)) {

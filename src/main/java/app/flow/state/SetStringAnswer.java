@@ -26,8 +26,7 @@ public final class SetStringAnswer extends AnswerAction {
             return false;
         }
         SetStringAnswer setStringAnswer = (SetStringAnswer) obj;
-        String str = setStringAnswer.key;
-        if (!Intrinsics.areEqual(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, setStringAnswer.key)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.answerValue, setStringAnswer.answerValue)) {
