@@ -49,16 +49,16 @@ public final class ProviderClient {
     }
 
     /**
-     * strArr is the projection and strArr2 the arguments bound to the fixed selection "query = ?".
+     * selectionArgs are the arguments bound to the fixed selection "query = ?".
      * Returns null when there is no client or the provider throws RemoteException, so callers must
      * check for null.
      */
-    public final Cursor query(Uri uri, String[] strArr, String[] strArr2) {
+    public final Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         switch (kind) {
             case 0: Cursor query = null;
                 if (client != null) {
                     try {
-                        query = client.query(uri, strArr, "query = ?", strArr2, null, null);
+                        query = client.query(uri, projection, "query = ?", selectionArgs, null, null);
                     } catch (RemoteException e) {
                         Log.w("FontsProvider", "Unable to query the content provider", e);
                     }
@@ -68,7 +68,7 @@ public final class ProviderClient {
                 Cursor cursorQuery = null;
                 if (client != null) {
                     try {
-                        cursorQuery = client.query(uri, strArr, "query = ?", strArr2, null, null);
+                        cursorQuery = client.query(uri, projection, "query = ?", selectionArgs, null, null);
                     } catch (RemoteException e) {
                         Log.w("FontsProvider", "Unable to query the content provider", e);
                     }

@@ -13,12 +13,12 @@ public abstract class CharSequenceWatcher implements TextWatcher {
      * afterTextChanged.
      */
     @Override
-    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public final void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
         Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
-    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public final void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
         Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 }

@@ -24,12 +24,12 @@ public final class ByteOrderedOutputStream extends FilterOutputStream {
         this.byteOrder = byteOrder;
     }
 
-    public void writeByte(int i) throws IOException {
-        // Only the low 8 bits of i are written.
-        this.stream.write(i);
+    public void writeByte(int value) throws IOException {
+        // Only the low 8 bits of value are written.
+        this.stream.write(value);
     }
 
-    public final void writeInt(int i) throws IOException {
+    public final void writeInt(int value) throws IOException {
         switch (this.mode) {
             case 0:
                 ByteOrder byteOrder = this.byteOrder;
@@ -40,16 +40,16 @@ public final class ByteOrderedOutputStream extends FilterOutputStream {
                 if (byteOrder == byteOrder2) {
                     // For 0x12345678, little-endian writes 78 56 34 12 and big-endian writes 12 34
                     // 56 78.
-                    outputStream.write(i & 255);
-                    outputStream.write((i >>> 8) & 255);
-                    outputStream.write((i >>> 16) & 255);
-                    outputStream.write((i >>> 24) & 255);
+                    outputStream.write(value & 255);
+                    outputStream.write((value >>> 8) & 255);
+                    outputStream.write((value >>> 16) & 255);
+                    outputStream.write((value >>> 24) & 255);
                     break;
                 } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
-                    outputStream.write((i >>> 24) & 255);
-                    outputStream.write((i >>> 16) & 255);
-                    outputStream.write((i >>> 8) & 255);
-                    outputStream.write(i & 255);
+                    outputStream.write((value >>> 24) & 255);
+                    outputStream.write((value >>> 16) & 255);
+                    outputStream.write((value >>> 8) & 255);
+                    outputStream.write(value & 255);
                     break;
                 }
                 break;
@@ -58,23 +58,23 @@ public final class ByteOrderedOutputStream extends FilterOutputStream {
                 ByteOrder byteOrder4 = ByteOrder.LITTLE_ENDIAN;
                 OutputStream outputStream2 = this.stream;
                 if (byteOrder3 == byteOrder4) {
-                    outputStream2.write(i & 255);
-                    outputStream2.write((i >>> 8) & 255);
-                    outputStream2.write((i >>> 16) & 255);
-                    outputStream2.write((i >>> 24) & 255);
+                    outputStream2.write(value & 255);
+                    outputStream2.write((value >>> 8) & 255);
+                    outputStream2.write((value >>> 16) & 255);
+                    outputStream2.write((value >>> 24) & 255);
                     break;
                 } else if (byteOrder3 == ByteOrder.BIG_ENDIAN) {
-                    outputStream2.write((i >>> 24) & 255);
-                    outputStream2.write((i >>> 16) & 255);
-                    outputStream2.write((i >>> 8) & 255);
-                    outputStream2.write(i & 255);
+                    outputStream2.write((value >>> 24) & 255);
+                    outputStream2.write((value >>> 16) & 255);
+                    outputStream2.write((value >>> 8) & 255);
+                    outputStream2.write(value & 255);
                     break;
                 }
                 break;
         }
     }
 
-    public final void writeShort(short s) throws IOException {
+    public final void writeShort(short value) throws IOException {
         switch (this.mode) {
             case 0:
                 ByteOrder byteOrder = this.byteOrder;
@@ -83,14 +83,14 @@ public final class ByteOrderedOutputStream extends FilterOutputStream {
                 if (byteOrder == byteOrder2) {
                     // Masking to 16 bits stops sign extension. Short -1 becomes 0xFFFF and is
                     // written as FF FF.
-                    int i = s & 65535;
-                    outputStream.write(i & 255);
-                    outputStream.write((i >>> 8) & 255);
+                    int unsignedValue = value & 65535;
+                    outputStream.write(unsignedValue & 255);
+                    outputStream.write((unsignedValue >>> 8) & 255);
                     break;
                 } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
-                    int i2 = s & 65535;
-                    outputStream.write((i2 >>> 8) & 255);
-                    outputStream.write(i2 & 255);
+                    int unsignedValue = value & 65535;
+                    outputStream.write((unsignedValue >>> 8) & 255);
+                    outputStream.write(unsignedValue & 255);
                     break;
                 }
                 break;
@@ -99,60 +99,60 @@ public final class ByteOrderedOutputStream extends FilterOutputStream {
                 ByteOrder byteOrder4 = ByteOrder.LITTLE_ENDIAN;
                 OutputStream outputStream2 = this.stream;
                 if (byteOrder3 == byteOrder4) {
-                    int i3 = s & 65535;
-                    outputStream2.write(i3 & 255);
-                    outputStream2.write((i3 >>> 8) & 255);
+                    int unsignedValue = value & 65535;
+                    outputStream2.write(unsignedValue & 255);
+                    outputStream2.write((unsignedValue >>> 8) & 255);
                     break;
                 } else if (byteOrder3 == ByteOrder.BIG_ENDIAN) {
-                    int i4 = s & 65535;
-                    outputStream2.write((i4 >>> 8) & 255);
-                    outputStream2.write(i4 & 255);
+                    int unsignedValue = value & 65535;
+                    outputStream2.write((unsignedValue >>> 8) & 255);
+                    outputStream2.write(unsignedValue & 255);
                     break;
                 }
                 break;
         }
     }
 
-    public void writeUnsignedInt(long j) throws IOException {
+    public void writeUnsignedInt(long value) throws IOException {
         // The upper bound is 2^32-1, which is written through (int) -1 as FF FF FF FF. Negative
         // values pass this check and are written as their low 32 bits.
-        if (j <= 4294967295L) {
-            writeInt((int) j);
+        if (value <= 4294967295L) {
+            writeInt((int) value);
         } else {
             throw new IllegalArgumentException("val is larger than the maximum value of a 32-bit unsigned integer");
         }
     }
 
-    public void writeUnsignedShort(int i) throws IOException {
+    public void writeUnsignedShort(int value) throws IOException {
         // 65535 is written through (short) -1 as FF FF. Negative values pass this check and are
         // written as their low 16 bits.
-        if (i <= 65535) {
-            writeShort((short) i);
+        if (value <= 65535) {
+            writeShort((short) value);
         } else {
             throw new IllegalArgumentException("val is larger than the maximum value of a 16-bit unsigned integer");
         }
     }
 
     @Override // java.io.FilterOutputStream, java.io.OutputStream
-    public final void write(byte[] bArr) throws IOException {
+    public final void write(byte[] bytes) throws IOException {
         switch (this.mode) {
             case 0:
-                this.stream.write(bArr);
+                this.stream.write(bytes);
                 break;
             default:
-                this.stream.write(bArr);
+                this.stream.write(bytes);
                 break;
         }
     }
 
     @Override // java.io.FilterOutputStream, java.io.OutputStream
-    public final void write(byte[] bArr, int i, int i2) throws IOException {
+    public final void write(byte[] bytes, int offset, int length) throws IOException {
         switch (this.mode) {
             case 0:
-                this.stream.write(bArr, i, i2);
+                this.stream.write(bytes, offset, length);
                 break;
             default:
-                this.stream.write(bArr, i, i2);
+                this.stream.write(bytes, offset, length);
                 break;
         }
     }
