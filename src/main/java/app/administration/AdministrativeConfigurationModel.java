@@ -55,17 +55,17 @@ public final /* data */ class AdministrativeConfigurationModel {
     public final int hashCode() {
         // Each step multiplies the running value by 31, and int overflow simply wraps. Each
         // boolean adds Boolean.hashCode's value: 1231 for true, 1237 for false.
-        int d2 = (HashBuilder.mixHash(this.id.hashCode() * 31, 31, this.facilityId) + (this.loyaltyEnabled ? 1231 : 1237)) * 31;
-        int i2 = this.testFacility ? 1231 : 1237;
+        int partialHash = (HashBuilder.mixHash(this.id.hashCode() * 31, 31, this.facilityId) + (this.loyaltyEnabled ? 1231 : 1237)) * 31;
+        int testFacilityHash = this.testFacility ? 1231 : 1237;
         // Nullable fields add 0 when null instead of throwing.
-        UUID uuid = this.maishaProductListId;
-        int hashCode = (((d2 + i2) * 31) + (uuid == null ? 0 : uuid.hashCode())) * 31;
-        String str = this.patientVerificationUSSDServiceCode;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.patientVerificationPayedUSSDServiceCode;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.loyaltyReorderUrl;
-        return ((((hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31) + (this.paywallExperimentEnabled ? 1231 : 1237)) * 31) + (this.paywallExperimentSubscribed ? 1231 : 1237);
+        UUID maishaProductListId = this.maishaProductListId;
+        int hashCode = (((partialHash + testFacilityHash) * 31) + (maishaProductListId == null ? 0 : maishaProductListId.hashCode())) * 31;
+        String patientVerificationUSSDServiceCode = this.patientVerificationUSSDServiceCode;
+        int hashCode2 = (hashCode + (patientVerificationUSSDServiceCode == null ? 0 : patientVerificationUSSDServiceCode.hashCode())) * 31;
+        String patientVerificationPayedUSSDServiceCode = this.patientVerificationPayedUSSDServiceCode;
+        int hashCode3 = (hashCode2 + (patientVerificationPayedUSSDServiceCode == null ? 0 : patientVerificationPayedUSSDServiceCode.hashCode())) * 31;
+        String loyaltyReorderUrl = this.loyaltyReorderUrl;
+        return ((((hashCode3 + (loyaltyReorderUrl != null ? loyaltyReorderUrl.hashCode() : 0)) * 31) + (this.paywallExperimentEnabled ? 1231 : 1237)) * 31) + (this.paywallExperimentSubscribed ? 1231 : 1237);
     }
 
     /**

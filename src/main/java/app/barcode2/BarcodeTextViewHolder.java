@@ -20,11 +20,11 @@ public final class BarcodeTextViewHolder extends RecyclerView.ViewHolder {
     public BarcodeTextViewHolder(View view) {
         super(view);
         // A layout lacking either view fails here, during construction, rather than on first use.
-        View findViewById = view.findViewById(R.id.barcode_first_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.firstText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.barcode_second_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.secondText = (TextView) findViewById2;
+        View firstView = view.findViewById(R.id.barcode_first_text);
+        Intrinsics.checkNotNullExpressionValue(firstView, "findViewById(...)");
+        this.firstText = (TextView) firstView;
+        View secondView = view.findViewById(R.id.barcode_second_text);
+        Intrinsics.checkNotNullExpressionValue(secondView, "findViewById(...)");
+        this.secondText = (TextView) secondView;
     }
 }

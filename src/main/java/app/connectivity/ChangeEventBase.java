@@ -20,18 +20,18 @@ public abstract class ChangeEventBase {
     public ChangeEventBase(Change change, UserWithToken userWithToken) {
         Intrinsics.checkNotNullParameter(change, "change");
         Intrinsics.checkNotNullParameter(userWithToken, "userWithToken");
-        UUID uuid = change.userId;
-        Intrinsics.checkNotNullParameter(uuid, "creatorId");
-        UUID uuid2 = userWithToken.facilityId;
-        Intrinsics.checkNotNullParameter(uuid2, "facilityId");
-        Instant instant = change.clientTimestamp;
-        Intrinsics.checkNotNullParameter(instant, "clientTimestamp");
-        String str = change.deviceId;
-        Intrinsics.checkNotNullParameter(str, "deviceId");
-        this.creatorId = uuid;
-        this.facilityId = uuid2;
-        this.clientTimestamp = instant;
-        this.deviceId = str;
+        UUID creatorId = change.userId;
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
+        UUID facilityId = userWithToken.facilityId;
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
+        Instant clientTimestamp = change.clientTimestamp;
+        Intrinsics.checkNotNullParameter(clientTimestamp, "clientTimestamp");
+        String deviceId = change.deviceId;
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        this.creatorId = creatorId;
+        this.facilityId = facilityId;
+        this.clientTimestamp = clientTimestamp;
+        this.deviceId = deviceId;
     }
 
     /**

@@ -20,18 +20,18 @@ public abstract class EvveDexEventBase {
     public EvveDexEventBase(EvveDex evveDex, UserWithToken userWithToken) {
         Intrinsics.checkNotNullParameter(evveDex, "evveDex");
         Intrinsics.checkNotNullParameter(userWithToken, "userWithToken");
-        UUID uuid = evveDex.userId;
-        Intrinsics.checkNotNullParameter(uuid, "creatorId");
-        UUID uuid2 = userWithToken.facilityId;
-        Intrinsics.checkNotNullParameter(uuid2, "facilityId");
-        Instant instant = evveDex.clientTimestamp;
-        Intrinsics.checkNotNullParameter(instant, "clientTimestamp");
-        String str = evveDex.deviceId;
-        Intrinsics.checkNotNullParameter(str, "deviceId");
-        this.creatorId = uuid;
-        this.facilityId = uuid2;
-        this.clientTimestamp = instant;
-        this.deviceId = str;
+        UUID creatorId = evveDex.userId;
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
+        UUID facilityId = userWithToken.facilityId;
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
+        Instant clientTimestamp = evveDex.clientTimestamp;
+        Intrinsics.checkNotNullParameter(clientTimestamp, "clientTimestamp");
+        String deviceId = evveDex.deviceId;
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        this.creatorId = creatorId;
+        this.facilityId = facilityId;
+        this.clientTimestamp = clientTimestamp;
+        this.deviceId = deviceId;
     }
 
     /**

@@ -33,10 +33,10 @@ public final class EvveDexEvent {
 
     @Override
     public final int hashCode() {
-        Object obj = this.event;
+        Object event = this.event;
         // A null event counts as 0, so the hashes of two event-less instances differ only by
         // evveDex.
-        return this.evveDex.hashCode() + ((obj == null ? 0 : obj.hashCode()) * 31);
+        return this.evveDex.hashCode() + ((event == null ? 0 : event.hashCode()) * 31);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ExpiryDateViewHolder extends RecyclerView.ViewHolder {
      */
     public ExpiryDateViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.label_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.labelView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.value_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.valueView = (TextView) findViewById2;
+        View labelTextView = view.findViewById(R.id.label_view);
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "findViewById(...)");
+        this.labelView = (TextView) labelTextView;
+        View valueTextView = view.findViewById(R.id.value_view);
+        Intrinsics.checkNotNullExpressionValue(valueTextView, "findViewById(...)");
+        this.valueView = (TextView) valueTextView;
     }
 }

@@ -41,8 +41,8 @@ public final class FormAnswer {
 	@Override
 	public final int hashCode() {
 		int hashCode = this.answeredAt.hashCode() * 31;
-		Object obj = this.value;
-		return hashCode + (obj == null ? 0 : obj.hashCode());
+		Object value = this.value;
+		return hashCode + (value == null ? 0 : value.hashCode());
 	}
 
 	@Override

@@ -31,17 +31,17 @@ public final class ProductSummary
         if (!(other instanceof ProductSummary)) {
             return false;
         }
-        final ProductSummary obj = (ProductSummary)other;
-        if (this.totalCostPriceCents != obj.totalCostPriceCents) {
+        final ProductSummary productSummary = (ProductSummary)other;
+        if (this.totalCostPriceCents != productSummary.totalCostPriceCents) {
             return false;
         }
-        if (this.totalRetailPriceCents != obj.totalRetailPriceCents) {
+        if (this.totalRetailPriceCents != productSummary.totalRetailPriceCents) {
             return false;
         }
-        if (this.totalWholesalePriceCents != obj.totalWholesalePriceCents) {
+        if (this.totalWholesalePriceCents != productSummary.totalWholesalePriceCents) {
             return false;
         }
-        if (this.productCount != obj.productCount) {
+        if (this.productCount != productSummary.productCount) {
             return false;
         }
         return true;

@@ -112,13 +112,13 @@ public final class InvoiceProductModel implements ModelConvertible {
     @Override
     public final int hashCode() {
         // The identifiers are folded first, then quantity is added as a plain int.
-        int a6 = (HashBuilder.hashStep(HashBuilder.hashStep(HashBuilder.hashStep(this.id.hashCode() * 31, 31, this.invoiceId), 31, this.productId), 31, this.productSnapshotId) + this.quantity) * 31;
-        long j = this.unitDiscountCents;
+        int partialHash = (HashBuilder.hashStep(HashBuilder.hashStep(HashBuilder.hashStep(this.id.hashCode() * 31, 31, this.invoiceId), 31, this.productId), 31, this.productSnapshotId) + this.quantity) * 31;
+        long unitDiscountCents = this.unitDiscountCents;
         // Folds each long into an int by xor-ing its high and low halves. For example, 4294967297
         // cents (high 1, low 1) folds to 0, the same as 0 cents.
-        int i = (a6 + ((int) (j ^ (j >>> 32)))) * 31;
-        long j2 = this.totalCostCents;
-        return this.clientTimestamp.hashCode() + ((i + ((int) (j2 ^ (j2 >>> 32)))) * 31);
+        int i = (partialHash + ((int) (unitDiscountCents ^ (unitDiscountCents >>> 32)))) * 31;
+        long totalCostCents = this.totalCostCents;
+        return this.clientTimestamp.hashCode() + ((i + ((int) (totalCostCents ^ (totalCostCents >>> 32)))) * 31);
     }
 
     @Override

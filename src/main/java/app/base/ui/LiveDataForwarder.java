@@ -23,15 +23,15 @@ public final class LiveDataForwarder implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                final MutableLiveData $liveData = this.liveData;
-                Intrinsics.checkNotNullParameter($liveData, "$liveData");
-                $liveData.setValue(o);
+                final MutableLiveData liveData = this.liveData;
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                liveData.setValue(o);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final MutableLiveData $liveData2 = this.liveData;
-                Intrinsics.checkNotNullParameter($liveData2, "$liveData");
-                $liveData2.postValue(o);
+                final MutableLiveData liveData = this.liveData;
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                liveData.postValue(o);
                 return Unit.INSTANCE;
 
             }
