@@ -23,13 +23,13 @@ public final class CreateAccountViewState {
      * Only roleType and validationErrors are checked, so a null username or status is a valid
      * state.
      */
-    public CreateAccountViewState(String username, RoleName roleName, AccountCreationStatus accountCreationStatus, Collection collection) {
+    public CreateAccountViewState(String username, RoleName roleName, AccountCreationStatus accountCreationStatus, Collection validationErrors) {
         Intrinsics.checkNotNullParameter(roleName, "roleType");
-        Intrinsics.checkNotNullParameter(collection, "validationErrors");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
         this.username = username;
         this.roleType = roleName;
         this.status = accountCreationStatus;
-        this.validationErrors = collection;
+        this.validationErrors = validationErrors;
     }
 
     // Each set bit in mask takes the matching value from viewState instead of the argument.
@@ -68,19 +68,19 @@ public final class CreateAccountViewState {
     }
 
     public final int hashCode() {
-        String str = this.username;
+        String username = this.username;
         // A null username or status hashes as 0, in line with equals treating two nulls as equal.
-        int hashCode = (str == null) ? 0 : str.hashCode();
+        int hashCode = (username == null) ? 0 : username.hashCode();
         return ((hashCode * 31 + this.roleType.hashCode()) * 31 + ((this.status == null) ? 0 : this.status.hashCode())) * 31 + this.validationErrors.hashCode();
     }
 
     public final String toString() {
-        String str = this.username;
+        String username = this.username;
         RoleName roleName = this.roleType;
         AccountCreationStatus accountCreationStatus = this.status;
-        Collection collection = this.validationErrors;
+        Collection validationErrors = this.validationErrors;
         StringBuilder sb = new StringBuilder("ViewState(username=");
-        sb.append(str).append(", roleType=").append(roleName).append(", status=").append(accountCreationStatus).append(", validationErrors=").append(collection).append(")");
+        sb.append(username).append(", roleType=").append(roleName).append(", status=").append(accountCreationStatus).append(", validationErrors=").append(validationErrors).append(")");
         return sb.toString();
     }
 }

@@ -6,7 +6,7 @@ import app.errors.AppException;
  * Thrown when a repayment total exceeds the account's outstanding balance.
  */
 public final class InsufficientBalanceException extends AppException {
-    public InsufficientBalanceException(int i, String str, Throwable th) {
-        super(i, str, th);
+    public InsufficientBalanceException(int defaults, String message, Throwable throwable) {
+        super(defaults, message, throwable);
     }
 }

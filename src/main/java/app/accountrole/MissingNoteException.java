@@ -6,7 +6,7 @@ import app.errors.AppException;
  * Thrown when an mpesa repayment is requested without a usable note.
  */
 public final class MissingNoteException extends AppException {
-    public MissingNoteException(int i, String str, Throwable th) {
-        super(i, str, th);
+    public MissingNoteException(int defaults, String message, Throwable throwable) {
+        super(defaults, message, throwable);
     }
 }

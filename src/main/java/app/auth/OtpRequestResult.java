@@ -17,9 +17,9 @@ public final class OtpRequestResult {
     /**
      * The list is stored as passed, not copied, so later changes to it show up here.
      */
-    public OtpRequestResult(String str, ArrayList arrayList) {
-        this.otpResponse = str;
-        this.validationErrors = arrayList;
+    public OtpRequestResult(String otpResponse, ArrayList validationErrors) {
+        this.otpResponse = otpResponse;
+        this.validationErrors = validationErrors;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class OtpRequestResult {
 
     @Override
     public final int hashCode() {
-        String str = this.otpResponse;
+        String otpResponse = this.otpResponse;
         // otpResponse may be null and then counts as 0, but validationErrors must not be null or
         // this throws.
-        return this.validationErrors.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return this.validationErrors.hashCode() + ((otpResponse == null ? 0 : otpResponse.hashCode()) * 31);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SollaVoRenteLioModel implements ModelConvertible {
      * amountCents comes before supplierId here, unlike the field order. The last parameter is
      * deletedAt.
      */
-    public SollaVoRenteLioModel(UUID id, long amountCents, UUID supplierId, Instant createdAt, Instant instant) {
+    public SollaVoRenteLioModel(UUID id, long amountCents, UUID supplierId, Instant createdAt, Instant deletedAt) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(supplierId, "supplierId");
         Intrinsics.checkNotNullParameter(createdAt, "createdAt");
@@ -38,7 +38,7 @@ public final class SollaVoRenteLioModel implements ModelConvertible {
         this.supplierId = supplierId;
         this.amountCents = amountCents;
         this.createdAt = createdAt;
-        this.deletedAt = instant;
+        this.deletedAt = deletedAt;
     }
 
     @Override

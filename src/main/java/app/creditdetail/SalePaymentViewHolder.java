@@ -13,8 +13,8 @@ import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row holder for one sale payment. Views are looked up only when z is true. Otherwise the three
- * view fields stay null and binding skips them.
+ * Row holder for one sale payment. Views are looked up only when lookUpViews is true. Otherwise
+ * the three view fields stay null and binding skips them.
  */
 public final class SalePaymentViewHolder extends RecyclerView.ViewHolder {
     public final Resources resources;
@@ -22,11 +22,11 @@ public final class SalePaymentViewHolder extends RecyclerView.ViewHolder {
     public MaishaNumericTextView amountView;
     public CurrencyTextView currencyView;
 
-    public SalePaymentViewHolder(Resources resources, View view, boolean z) {
+    public SalePaymentViewHolder(Resources resources, View view, boolean lookUpViews) {
         super(view);
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
-        if (z) {
+        if (lookUpViews) {
             this.dateView = (TextView) view.findViewById(R.id.sale_payment_date_view);
             this.amountView = (MaishaNumericTextView) view.findViewById(R.id.sale_payment_amount_view);
             this.currencyView = (CurrencyTextView) view.findViewById(R.id.sale_payment_currency_view);

@@ -19,10 +19,10 @@ public final class BooleanAnswerBatchWriteTask implements Callable {
      * The list is stored by reference, not copied. Entries added or changed before call() runs are
      * the ones written.
      */
-    public BooleanAnswerBatchWriteTask(BooleanAnswerDao dao, ArrayList arrayList, int kind) {
+    public BooleanAnswerBatchWriteTask(BooleanAnswerDao dao, ArrayList entities, int kind) {
         this.kind = kind;
         this.dao = dao;
-        this.entities = arrayList;
+        this.entities = entities;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class BooleanAnswerDeleteUpdateAdapter extends EntityDeletionOrUpda
     public final int mode;
     public final BooleanAnswerDao dao;
 
-    public BooleanAnswerDeleteUpdateAdapter(BooleanAnswerDao booleanAnswerDao, RoomDatabase roomDatabase, int i) {
+    public BooleanAnswerDeleteUpdateAdapter(BooleanAnswerDao booleanAnswerDao, RoomDatabase roomDatabase, int mode) {
         super(roomDatabase);
-        this.mode = i;
+        this.mode = mode;
         this.dao = booleanAnswerDao;
     }
 

@@ -15,9 +15,9 @@ public final class BooleanAnswerInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
     public final BooleanAnswerDao dao;
 
-    public BooleanAnswerInsertAdapter(BooleanAnswerDao booleanAnswerDao, RoomDatabase roomDatabase, int i) {
+    public BooleanAnswerInsertAdapter(BooleanAnswerDao booleanAnswerDao, RoomDatabase roomDatabase, int mode) {
         super(roomDatabase);
-        this.mode = i;
+        this.mode = mode;
         this.dao = booleanAnswerDao;
     }
 

@@ -15,7 +15,7 @@ public enum DeleteAccountReason {
      */
     public final int reasonCode;
 
-    DeleteAccountReason(int i) {
-        this.reasonCode = i;
+    DeleteAccountReason(int reasonCode) {
+        this.reasonCode = reasonCode;
     }
 }

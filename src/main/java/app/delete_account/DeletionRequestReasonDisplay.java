@@ -9,8 +9,8 @@ import strings.ToStringHelper;
 public final class DeletionRequestReasonDisplay {
     public final int nameResId;
 
-    public DeletionRequestReasonDisplay(int i) {
-        this.nameResId = i;
+    public DeletionRequestReasonDisplay(int nameResId) {
+        this.nameResId = nameResId;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class ViewState {
     public final DeleteAccountStatus status;
     public final Collection validationErrors;
 
-    public ViewState(DeleteAccountStatus deleteAccountStatus, Collection collection) {
-        Intrinsics.checkNotNullParameter(collection, "validationErrors");
+    public ViewState(DeleteAccountStatus deleteAccountStatus, Collection validationErrors) {
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
         this.status = deleteAccountStatus;
-        this.validationErrors = collection;
+        this.validationErrors = validationErrors;
     }
 
     @Override

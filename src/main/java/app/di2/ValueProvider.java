@@ -14,9 +14,9 @@ public final class ValueProvider implements Provider, Lazy {
     public final int kind;
     public final Object value;
 
-    public ValueProvider(Object obj) {
+    public ValueProvider(Object value) {
         this.kind = 0;
-        this.value = obj;
+        this.value = value;
     }
 
     public ValueProvider(LinkedHashMap map) {

@@ -26,13 +26,13 @@ public final class DispenseData {
      * so those must be non-null too. The maps are stored as passed, so mutating them later changes
      * this object's hash.
      */
-    public DispenseData(List stringAnswers, List intAnswers, UUID incentivePolicyId, LinkedHashMap map, LinkedHashMap map2) {
+    public DispenseData(List stringAnswers, List intAnswers, UUID incentivePolicyId, LinkedHashMap incentiveProductRefMap, LinkedHashMap incentiveProductPriceMap) {
         Intrinsics.checkNotNullParameter(incentivePolicyId, "incentivePolicyId");
         this.stringAnswers = stringAnswers;
         this.intAnswers = intAnswers;
         this.incentivePolicyId = incentivePolicyId;
-        this.incentiveProductRefMap = map;
-        this.incentiveProductPriceMap = map2;
+        this.incentiveProductRefMap = incentiveProductRefMap;
+        this.incentiveProductPriceMap = incentiveProductPriceMap;
     }
 
     @Override

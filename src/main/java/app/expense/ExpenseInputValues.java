@@ -33,7 +33,7 @@ public final class ExpenseInputValues {
      * Only taxCategory and the two category lists are null-checked. category, amount, date,
      * description and paymentMethod may be null.
      */
-    public ExpenseInputValues(String category, String amount, Instant date, String description, boolean isTax, String taxCategory, String paymentMethod2, List predefinedCategories, ArrayList customCategories) {
+    public ExpenseInputValues(String category, String amount, Instant date, String description, boolean isTax, String taxCategory, String paymentMethod, List predefinedCategories, ArrayList customCategories) {
         Intrinsics.checkNotNullParameter(taxCategory, "taxCategory");
         Intrinsics.checkNotNullParameter(predefinedCategories, "predefinedCategories");
         Intrinsics.checkNotNullParameter(customCategories, "customCategories");
@@ -43,7 +43,7 @@ public final class ExpenseInputValues {
         this.description = description;
         this.isTax = isTax;
         this.taxCategory = taxCategory;
-        this.paymentMethod = paymentMethod2;
+        this.paymentMethod = paymentMethod;
         this.predefinedCategories = predefinedCategories;
         this.customCategories = customCategories;
     }

@@ -29,12 +29,12 @@ public final class TransferViewState {
      * Argument order differs from field order: transferId comes first, then telvaLioId, then
      * the note.
      */
-    public TransferViewState(UUID uuid, UUID uuid2, String str, List knownFacilities, TransferStatus transferStatus, Collection validationErrors) {
+    public TransferViewState(UUID transferId, UUID telvaLioId, String transferNote, List knownFacilities, TransferStatus transferStatus, Collection validationErrors) {
         Intrinsics.checkNotNullParameter(knownFacilities, "knownFacilities");
         Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
-        this.transferId = uuid;
-        this.telvaLioId = uuid2;
-        this.transferNote = str;
+        this.transferId = transferId;
+        this.telvaLioId = telvaLioId;
+        this.transferNote = transferNote;
         this.knownFacilities = knownFacilities;
         this.status = transferStatus;
         this.validationErrors = validationErrors;
@@ -73,12 +73,12 @@ public final class TransferViewState {
      */
     public final int hashCode() {
         int statusHash = 0;
-        UUID uuid = this.transferId;
-        int iHashCode = (uuid == null ? 0 : uuid.hashCode()) * 31;
-        UUID uuid2 = this.telvaLioId;
-        int iHashCode2 = (iHashCode + (uuid2 == null ? 0 : uuid2.hashCode())) * 31;
-        String str = this.transferNote;
-        int partialHash = ViewModelHelper.hashWith(this.knownFacilities, (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31);
+        UUID transferId = this.transferId;
+        int iHashCode = (transferId == null ? 0 : transferId.hashCode()) * 31;
+        UUID telvaLioId = this.telvaLioId;
+        int iHashCode2 = (iHashCode + (telvaLioId == null ? 0 : telvaLioId.hashCode())) * 31;
+        String transferNote = this.transferNote;
+        int partialHash = ViewModelHelper.hashWith(this.knownFacilities, (iHashCode2 + (transferNote == null ? 0 : transferNote.hashCode())) * 31, 31);
         TransferStatus transferStatus = this.status;
         if (transferStatus != null) {
             statusHash = transferStatus.hashCode();

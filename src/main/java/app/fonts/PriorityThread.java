@@ -4,8 +4,8 @@ import android.os.Process;
 
 public final class PriorityThread extends Thread {
     public final int priority;
-    public PriorityThread(Runnable runnable, String str, int threadPriority) {
-        super(runnable, str);
+    public PriorityThread(Runnable runnable, String name, int threadPriority) {
+        super(runnable, name);
         this.priority = threadPriority;
     }
 

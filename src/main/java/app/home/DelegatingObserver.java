@@ -15,9 +15,9 @@ public final class DelegatingObserver implements Observer, FunctionAdapter {
     /**
      * kind is never used to pick behaviour, because every switch below has only a default branch.
      */
-    public DelegatingObserver(int i, Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
+    public DelegatingObserver(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class DelegatingObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             default:
-                boolean z = false;
+                boolean equal = false;
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 if (Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate())) {
-                    z = true;
+                    equal = true;
                 }
-                return z;
+                return equal;
         }
     }
 

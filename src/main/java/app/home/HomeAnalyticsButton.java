@@ -12,8 +12,8 @@ public enum HomeAnalyticsButton implements ValueProvider {
 
     public final String value;
 
-    HomeAnalyticsButton(String str) {
-        this.value = str;
+    HomeAnalyticsButton(String value) {
+        this.value = value;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class HomeItem {
     /**
      * The title comes first and the icon second, the reverse of the field declaration order.
      */
-    public HomeItem(int i, int i2, HomeTile homeTile) {
-        this.titleRes = i;
-        this.iconRes = i2;
-        this.type = homeTile;
+    public HomeItem(int titleRes, int iconRes, HomeTile type) {
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        this.type = type;
     }
 }

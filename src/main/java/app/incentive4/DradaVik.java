@@ -31,19 +31,19 @@ public final class DradaVik {
      * The three longs are patient price, facility amount and user amount, in that order. Swapping
      * them still compiles, because all three are long.
      */
-    public DradaVik(UUID id, long j, long j2, long j3, String currency, UUID loyaltyProductId, boolean z, Instant instant, UUID policyId) {
+    public DradaVik(UUID id, long patientPriceCents, long facilityAmountCents, long userAmountCents, String currency, UUID loyaltyProductId, boolean userCanSetPrice, Instant deletedAt, UUID policyId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(loyaltyProductId, "loyaltyProductId");
         Intrinsics.checkNotNullParameter(policyId, "policyId");
         this.id = id;
-        this.patientPriceCents = j;
-        this.facilityAmountCents = j2;
-        this.userAmountCents = j3;
+        this.patientPriceCents = patientPriceCents;
+        this.facilityAmountCents = facilityAmountCents;
+        this.userAmountCents = userAmountCents;
         this.currency = currency;
         this.loyaltyProductId = loyaltyProductId;
-        this.userCanSetPrice = z;
-        this.deletedAt = instant;
+        this.userCanSetPrice = userCanSetPrice;
+        this.deletedAt = deletedAt;
         this.policyId = policyId;
     }
 
@@ -65,17 +65,17 @@ public final class DradaVik {
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        long j = this.patientPriceCents;
-        long j2 = this.facilityAmountCents;
-        long j3 = this.userAmountCents;
+        long patientPriceCents = this.patientPriceCents;
+        long facilityAmountCents = this.facilityAmountCents;
+        long userAmountCents = this.userAmountCents;
         // Each long is folded to an int as (int)(v ^ (v >>> 32)), the same as Long.hashCode. For
         // example, 4294967297 (2^32 + 1) folds to 0. userCanSetPrice adds 1231 or 1237, as
         // Boolean.hashCode does.
-        int d = (HashBuilder.combineHash(ViewModelHelper.combineStringHash((((hashCode + ((int) (j ^ (j >>> 32)))) * 31 + ((int) (j2 ^ (j2 >>> 32)))) * 31 + ((int) ((j3 >>> 32) ^ j3))) * 31, 31, this.currency), 31, this.loyaltyProductId) + (this.userCanSetPrice ? 1231 : 1237)) * 31;
-        Instant instant = this.deletedAt;
+        int partialHash = (HashBuilder.combineHash(ViewModelHelper.combineStringHash((((hashCode + ((int) (patientPriceCents ^ (patientPriceCents >>> 32)))) * 31 + ((int) (facilityAmountCents ^ (facilityAmountCents >>> 32)))) * 31 + ((int) ((userAmountCents >>> 32) ^ userAmountCents))) * 31, 31, this.currency), 31, this.loyaltyProductId) + (this.userCanSetPrice ? 1231 : 1237)) * 31;
+        Instant deletedAt = this.deletedAt;
         // A null deletedAt contributes 0 instead of throwing. All nine fields compared by equals
         // feed the hash.
-        return this.policyId.hashCode() + ((d + (instant == null ? 0 : instant.hashCode())) * 31);
+        return this.policyId.hashCode() + ((partialHash + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31);
     }
 
     @Override

@@ -153,41 +153,41 @@ public enum Gs1ApplicationIdentifier {
      * Explicit form, arguments in this order: code, type, secondaryLength, length. For example,
      * GDTI("253", 4, 13, 17) gives type 4, secondaryLength 13 and length 17.
      */
-    private Gs1ApplicationIdentifier(String str, int i, int i2, int i3) {
-        this.code = str;
-        this.type = i;
-        this.secondaryLength = i2;
-        this.length = i3;
+    private Gs1ApplicationIdentifier(String code, int type, int secondaryLength, int length) {
+        this.code = code;
+        this.type = type;
+        this.secondaryLength = secondaryLength;
+        this.length = length;
     }
 
     /**
      * Short form with code and type only. ITEM_NET_WEIGHT_KG("310", 5) gives length 6 and
      * secondaryLength 6. AMOUNT_PAYABLE_WITH_CURRENCY("391", 7) gives -1 for both.
      */
-    private Gs1ApplicationIdentifier(String str, int i) {
-        int i2;
-        this.code = str;
-        this.type = i;
+    private Gs1ApplicationIdentifier(String code, int type) {
+        int length;
+        this.code = code;
+        this.type = type;
         // Types 5 and 6 always span six characters; other types have no fixed length.
-        if (i == 5 || i == 6) {
+        if (type == 5 || type == 6) {
             this.secondaryLength = 6;
-            i2 = 6;
+            length = 6;
         } else {
             // -1 marks a length that this constructor does not fix.
-            i2 = -1;
+            length = -1;
             this.secondaryLength = -1;
         }
-        this.length = i2;
+        this.length = length;
     }
 
     /**
      * Type comes first and the code last, and secondaryLength is always 1. SSCC(1, 18, "00") gives
      * type 1, length 18 and secondaryLength 1. Swapping the two ints silently changes the type.
      */
-    Gs1ApplicationIdentifier(int i, int i2, String str) {
-        this.code = str;
-        this.type = i;
+    Gs1ApplicationIdentifier(int type, int length, String code) {
+        this.code = code;
+        this.type = type;
         this.secondaryLength = 1;
-        this.length = i2;
+        this.length = length;
     }
 }

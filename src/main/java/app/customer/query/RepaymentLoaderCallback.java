@@ -15,8 +15,8 @@ public final class RepaymentLoaderCallback implements Function1 {
     public final int kind;
     public final SupplierRepaymentLoader repository;
 
-    public RepaymentLoaderCallback(SupplierRepaymentLoader supplierRepaymentLoader, int i) {
-        this.kind = i;
+    public RepaymentLoaderCallback(SupplierRepaymentLoader supplierRepaymentLoader, int kind) {
+        this.kind = kind;
         this.repository = supplierRepaymentLoader;
     }
 

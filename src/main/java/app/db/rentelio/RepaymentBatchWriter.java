@@ -16,10 +16,10 @@ public final class RepaymentBatchWriter implements Callable {
     public final RepaymentDaoImpl dao;
     public final List items;
 
-    public RepaymentBatchWriter(RepaymentDaoImpl repaymentDaoImpl, ArrayList arrayList, int i) {
-        this.kind = i;
+    public RepaymentBatchWriter(RepaymentDaoImpl repaymentDaoImpl, ArrayList items, int kind) {
+        this.kind = kind;
         this.dao = repaymentDaoImpl;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override // java.util.concurrent.Callable

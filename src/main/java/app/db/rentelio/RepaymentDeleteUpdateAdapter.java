@@ -19,9 +19,9 @@ public final class RepaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
     public final int kind;
     public final RepaymentDaoImpl dao;
 
-    public RepaymentDeleteUpdateAdapter(RepaymentDaoImpl repaymentDaoImpl, RoomDatabase roomDatabase, int i) {
+    public RepaymentDeleteUpdateAdapter(RepaymentDaoImpl repaymentDaoImpl, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
-        this.kind = i;
+        this.kind = kind;
         this.dao = repaymentDaoImpl;
     }
 

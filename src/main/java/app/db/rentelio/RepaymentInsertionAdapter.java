@@ -19,9 +19,9 @@ public final class RepaymentInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final RepaymentDaoImpl dao;
 
-    public RepaymentInsertionAdapter(RepaymentDaoImpl repaymentDaoImpl, RoomDatabase roomDatabase, int i) {
+    public RepaymentInsertionAdapter(RepaymentDaoImpl repaymentDaoImpl, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
-        this.kind = i;
+        this.kind = kind;
         this.dao = repaymentDaoImpl;
     }
 

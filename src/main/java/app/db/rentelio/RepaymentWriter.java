@@ -16,8 +16,8 @@ public final class RepaymentWriter implements Callable {
     public final SollaVoRenteLioModel item;
     public final RepaymentDaoImpl dao;
 
-    public RepaymentWriter(RepaymentDaoImpl repaymentDaoImpl, SollaVoRenteLioModel sollaVoRenteLioModel, int i) {
-        this.kind = i;
+    public RepaymentWriter(RepaymentDaoImpl repaymentDaoImpl, SollaVoRenteLioModel sollaVoRenteLioModel, int kind) {
+        this.kind = kind;
         this.dao = repaymentDaoImpl;
         this.item = sollaVoRenteLioModel;
     }

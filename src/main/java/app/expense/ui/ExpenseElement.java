@@ -13,8 +13,8 @@ public enum ExpenseElement implements ValueProvider {
     
     public final String label;
 
-    private ExpenseElement(String str) {
-        this.label = str;
+    private ExpenseElement(String label) {
+        this.label = label;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class CollapsibleStepConfiguration {
     public final int headerResId;
     public final int iconResId;
 
-    public CollapsibleStepConfiguration(List list, int i, int i2) {
-        this.groups = list;
-        this.headerResId = i;
-        this.iconResId = i2;
+    public CollapsibleStepConfiguration(List groups, int headerResId, int iconResId) {
+        this.groups = groups;
+        this.headerResId = headerResId;
+        this.iconResId = iconResId;
     }
 
     public final boolean equals(Object obj) {

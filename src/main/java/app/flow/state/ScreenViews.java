@@ -17,12 +17,12 @@ public final class ScreenViews {
     public final ProgressBar loadingProgressBar;
     public final TextView noScreensError;
 
-    public ScreenViews(LinearLayout layout, MenuItem menuItem, MenuItem menuItem2, ProgressBar progressBar, TextView textView) {
+    public ScreenViews(LinearLayout layout, MenuItem saveMenuItem, MenuItem nextMenuItem, ProgressBar loadingProgressBar, TextView noScreensError) {
         this.layout = layout;
-        this.saveMenuItem = menuItem;
-        this.nextMenuItem = menuItem2;
-        this.loadingProgressBar = progressBar;
-        this.noScreensError = textView;
+        this.saveMenuItem = saveMenuItem;
+        this.nextMenuItem = nextMenuItem;
+        this.loadingProgressBar = loadingProgressBar;
+        this.noScreensError = noScreensError;
     }
 
     @Override
@@ -37,24 +37,24 @@ public final class ScreenViews {
         if (!Intrinsics.areEqual(this.layout, screenViews.layout)) {
             return false;
         }
-        MenuItem menuItem2 = this.saveMenuItem;
-        MenuItem menuItem3 = screenViews.saveMenuItem;
+        MenuItem saveMenuItem = this.saveMenuItem;
+        MenuItem otherSaveMenuItem = screenViews.saveMenuItem;
         // When either menu item is null they are compared by identity, so two nulls match and a
         // null never matches a non-null item.
-        if (menuItem2 == null || menuItem3 == null) {
-            if (menuItem2 != menuItem3) {
+        if (saveMenuItem == null || otherSaveMenuItem == null) {
+            if (saveMenuItem != otherSaveMenuItem) {
                 return false;
             }
-        } else if (!Intrinsics.areEqual(menuItem2, menuItem3)) {
+        } else if (!Intrinsics.areEqual(saveMenuItem, otherSaveMenuItem)) {
             return false;
         }
-        MenuItem menuItem4 = this.nextMenuItem;
-        MenuItem menuItem5 = screenViews.nextMenuItem;
-        if (menuItem4 == null || menuItem5 == null) {
-            if (menuItem4 != menuItem5) {
+        MenuItem nextMenuItem = this.nextMenuItem;
+        MenuItem otherNextMenuItem = screenViews.nextMenuItem;
+        if (nextMenuItem == null || otherNextMenuItem == null) {
+            if (nextMenuItem != otherNextMenuItem) {
                 return false;
             }
-        } else if (!Intrinsics.areEqual(menuItem4, menuItem5)) {
+        } else if (!Intrinsics.areEqual(nextMenuItem, otherNextMenuItem)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.loadingProgressBar, screenViews.loadingProgressBar)) {

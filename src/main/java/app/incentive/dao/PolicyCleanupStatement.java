@@ -13,9 +13,9 @@ public final class PolicyCleanupStatement extends SharedSQLiteStatement {
     // Selects which SQL statement this shared statement runs.
     public final int variant;
 
-    public PolicyCleanupStatement(RoomDatabase roomDatabase, int i) {
+    public PolicyCleanupStatement(RoomDatabase roomDatabase, int variant) {
         super(roomDatabase);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      * Neither argument is checked. A null callback fails on the first change or on the first
      * hashCode call.
      */
-    public FunctionObserver(int i, Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
+    public FunctionObserver(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
@@ -198,221 +198,221 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         switch (this.kind) {
             case 0:
                 // Both interfaces are required, so a plain Observer or a bare FunctionAdapter is
                 // never equal. areEqual treats two nulls as equal, so a null callback matches a
                 // null delegate.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 7:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 8:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 9:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 10:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 11:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 12:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 13:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 14:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 15:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 16:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 17:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 18:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 19:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 20:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 21:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 22:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 23:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 24:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 25:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 26:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 27:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             case 28:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+                    equal = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
         }
     }
 

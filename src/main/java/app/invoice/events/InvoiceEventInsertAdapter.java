@@ -19,9 +19,9 @@ public final class InvoiceEventInsertAdapter extends EntityInsertionAdapter {
     public final int operation;
     public final InvoiceEventDao_Impl dao;
 
-    public InvoiceEventInsertAdapter(InvoiceEventDao_Impl invoiceEventDao_Impl, RoomDatabase roomDatabase, int i) {
+    public InvoiceEventInsertAdapter(InvoiceEventDao_Impl invoiceEventDao_Impl, RoomDatabase roomDatabase, int operation) {
         super(roomDatabase);
-        this.operation = i;
+        this.operation = operation;
         this.dao = invoiceEventDao_Impl;
     }
 

@@ -16,8 +16,8 @@ public final class ItemWriteTask implements Callable {
     public final InvoiceEventDao_Impl dao;
     public final InvoiceEventModel entity;
 
-    public ItemWriteTask(InvoiceEventDao_Impl invoiceEventDao_Impl, InvoiceEventModel invoiceEventModel, int i) {
-        this.operation = i;
+    public ItemWriteTask(InvoiceEventDao_Impl invoiceEventDao_Impl, InvoiceEventModel invoiceEventModel, int operation) {
+        this.operation = operation;
         this.dao = invoiceEventDao_Impl;
         this.entity = invoiceEventModel;
     }

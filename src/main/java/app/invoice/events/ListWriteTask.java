@@ -16,10 +16,10 @@ public final class ListWriteTask implements Callable {
     public final InvoiceEventDao_Impl dao;
     public final List entities;
 
-    public ListWriteTask(InvoiceEventDao_Impl invoiceEventDao_Impl, ArrayList arrayList, int i) {
-        this.operation = i;
+    public ListWriteTask(InvoiceEventDao_Impl invoiceEventDao_Impl, ArrayList entities, int operation) {
+        this.operation = operation;
         this.dao = invoiceEventDao_Impl;
-        this.entities = arrayList;
+        this.entities = entities;
     }
 
     @Override // java.util.concurrent.Callable
