@@ -27,12 +27,9 @@ public final class DorsaVanReimbursementRequestModel implements ModelConvertible
 
     @Override
     public Object toDomainObject() {
-        DorsaVanReimbursementRequest dorsaVanReimbursementRequest;
-        UUID uuid = this.obreVelId;
         // Arguments go in declaration order: id, visit incentive id, then care pathway instance
         // id.
-        dorsaVanReimbursementRequest = new DorsaVanReimbursementRequest(this.id, this.dorsaVanId, uuid);
-        return dorsaVanReimbursementRequest;
+        return new DorsaVanReimbursementRequest(this.id, this.dorsaVanId, this.obreVelId);
     }
 
     @Override

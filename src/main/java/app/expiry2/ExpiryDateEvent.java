@@ -38,8 +38,7 @@ public final class ExpiryDateEvent {
             return false;
         }
         ExpiryDateEvent expiryDateEvent = (ExpiryDateEvent) obj;
-        UUID uuid = expiryDateEvent.id;
-        if (!Intrinsics.areEqual(this.id, uuid)) {
+        if (!Intrinsics.areEqual(this.id, expiryDateEvent.id)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.changeId, expiryDateEvent.changeId)) {

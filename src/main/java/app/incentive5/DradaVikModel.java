@@ -53,8 +53,7 @@ public final class DradaVikModel implements ModelConvertible {
 
     @Override
     public final DradaVik toDomainObject() {
-        final DradaVik dradaVik = new DradaVik(this.id, this.patientPriceCents, this.facilityAmountCents, this.userAmountCents, this.currency, this.loyaltyProductId, this.userCanSetPrice, this.deletedAt, this.policyId);
-        return dradaVik;
+        return new DradaVik(this.id, this.patientPriceCents, this.facilityAmountCents, this.userAmountCents, this.currency, this.loyaltyProductId, this.userCanSetPrice, this.deletedAt, this.policyId);
     }
 
     /**
@@ -107,15 +106,15 @@ public final class DradaVikModel implements ModelConvertible {
     public final int hashCode() {
         final int idHash = this.id.hashCode() * 31;
         final long patientPriceCents = this.patientPriceCents;
-        final int n = idHash + (int)(patientPriceCents ^ patientPriceCents >>> 32);
+        final int patientPriceHash = idHash + (int)(patientPriceCents ^ patientPriceCents >>> 32);
         final long facilityAmountCents = this.facilityAmountCents;
-        final int n2 = n * 31 + (int)(facilityAmountCents ^ facilityAmountCents >>> 32);
+        final int facilityAmountHash = patientPriceHash * 31 + (int)(facilityAmountCents ^ facilityAmountCents >>> 32);
         final long userAmountCents = this.userAmountCents;
-        final int n3 = n2 * 31 + (int)(userAmountCents ^ userAmountCents >>> 32);
-        final int n4 = (HashBuilder.combineHash(ViewModelHelper.combineHash(n3 * 31, 31, this.currency), 31, this.loyaltyProductId) + (this.userCanSetPrice ? 1231 : 1237)) * 31;
+        final int userAmountHash = facilityAmountHash * 31 + (int)(userAmountCents ^ userAmountCents >>> 32);
+        final int userCanSetPriceHash = (HashBuilder.combineHash(ViewModelHelper.combineHash(userAmountHash * 31, 31, this.currency), 31, this.loyaltyProductId) + (this.userCanSetPrice ? 1231 : 1237)) * 31;
         final Instant deletedAt = this.deletedAt;
-        final int n5 = (n4 + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31;
-        return this.policyId.hashCode() + n5;
+        final int deletedAtHash = (userCanSetPriceHash + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31;
+        return this.policyId.hashCode() + deletedAtHash;
     }
 
     /**
