@@ -56,9 +56,9 @@ public final class WelleLin {
         // Combines the same four fields that equals compares. If a field is added to one, add it
         // to the other, or equal objects could hash differently.
         int h = ViewModelHelper.hashString(HashBuilder.hashObject(this.id.hashCode() * 31, 31, this.productTemplateId), 31, this.barcode);
-        Instant instant = this.deletedAt;
+        Instant deletedAt = this.deletedAt;
         // A null deletedAt contributes 0 to the hash.
-        return h + (instant == null ? 0 : instant.hashCode());
+        return h + (deletedAt == null ? 0 : deletedAt.hashCode());
     }
 
     @Override

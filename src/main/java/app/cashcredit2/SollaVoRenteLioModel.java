@@ -76,15 +76,15 @@ public final class SollaVoRenteLioModel implements ModelConvertible {
         // The long is folded the way Long.hashCode does it. For example, 5 gives 5, and 1L << 32
         // gives 1 because the high word is XORed into the low word.
         i = HashBuilder.addHashOf(this.createdAt, (i + (int)(amount ^ amount >>> 32)) * 31, 31);
-        Instant instant = this.deletedAt;
+        Instant deletedAt = this.deletedAt;
         int deletedAtHash;
         // A null deletedAt contributes 0. It is the last term, so it is added without a further
         // multiply by 31.
-        if (instant == null) {
+        if (deletedAt == null) {
             deletedAtHash = 0;
         }
         else {
-            deletedAtHash = instant.hashCode();
+            deletedAtHash = deletedAt.hashCode();
         }
         return i + deletedAtHash;
     }

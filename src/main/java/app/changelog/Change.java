@@ -87,10 +87,10 @@ public final class Change {
         // adds 0, which matches equals treating two nulls as equal. The enum hashes vary between
         // runs, so this value must not be persisted.
         int hashCode = (syncStatus.hashCode() + (id.hashCode() * 31)) * 31;
-        Instant instant = syncedAt;
-        int eventHash = (eventType.hashCode() + ((hashCode + (instant == null ? 0 : instant.hashCode())) * 31)) * 31;
-        int a6 = ViewModelHelper.hashStepString(HashBuilder.hashStep((eventHash + (facilityId != null ? facilityId.hashCode() : 0)) * 31, 31, userId), 31, deviceId);
-        return clientTimestamp.hashCode() + a6;
+        Instant syncedAt = this.syncedAt;
+        int eventHash = (eventType.hashCode() + ((hashCode + (syncedAt == null ? 0 : syncedAt.hashCode())) * 31)) * 31;
+        int partialHash = ViewModelHelper.hashStepString(HashBuilder.hashStep((eventHash + (facilityId != null ? facilityId.hashCode() : 0)) * 31, 31, userId), 31, deviceId);
+        return clientTimestamp.hashCode() + partialHash;
     }
 
     @Override

@@ -65,12 +65,12 @@ public final class EvveDex {
         // Fields are chained with a multiplier of 31 in declaration order, and a null Instant or
         // UUID counts as 0. equals and hashCode must keep listing the same fields.
         int hash1 = (this.syncStatus.hashCode() + (this.id.hashCode() * 31)) * 31;
-        Instant instant = this.submittedForProcessingAt;
-        int hash2 = (hash1 + (instant == null ? 0 : instant.hashCode())) * 31;
-        Instant instant2 = this.syncedAt;
-        int hash3 = (this.eventType.hashCode() + ((hash2 + (instant2 == null ? 0 : instant2.hashCode())) * 31)) * 31;
-        UUID uuid = this.facilityId;
-        int hash4 = ViewModelHelper.combine(HashBuilder.combine((hash3 + (uuid != null ? uuid.hashCode() : 0)) * 31, 31, this.userId), 31, this.deviceId);
+        Instant submittedForProcessingAt = this.submittedForProcessingAt;
+        int hash2 = (hash1 + (submittedForProcessingAt == null ? 0 : submittedForProcessingAt.hashCode())) * 31;
+        Instant syncedAt = this.syncedAt;
+        int hash3 = (this.eventType.hashCode() + ((hash2 + (syncedAt == null ? 0 : syncedAt.hashCode())) * 31)) * 31;
+        UUID facilityId = this.facilityId;
+        int hash4 = ViewModelHelper.combine(HashBuilder.combine((hash3 + (facilityId != null ? facilityId.hashCode() : 0)) * 31, 31, this.userId), 31, this.deviceId);
         return HashBuilder.combineObject(this.clientTimestamp, hash4, 31) + this.notProcessedStatusCount;
     }
 

@@ -93,16 +93,16 @@ public final class ExpenseInputValues {
     @Override
     public final int hashCode() {
         String category = this.category;
-        // Null fields count as 0. For example, category, amount and date null give i3 = 0.
-        int i = (category == null ? 0 : category.hashCode()) * 31;
+        // Null fields count as 0. For example, category, amount and date null give dateHash = 0.
+        int categoryHash = (category == null ? 0 : category.hashCode()) * 31;
         String amount = this.amount;
-        int i2 = (i + (amount == null ? 0 : amount.hashCode())) * 31;
+        int amountHash = (categoryHash + (amount == null ? 0 : amount.hashCode())) * 31;
         Instant date = this.date;
-        int i3 = (i2 + (date == null ? 0 : date.hashCode())) * 31;
+        int dateHash = (amountHash + (date == null ? 0 : date.hashCode())) * 31;
         String description = this.description;
-        // true hashes as 1231 and false as 1237, as Boolean.hashCode does. With i3 = 0, a null
-        // description and isTax true, the inner term is 1231*31 = 38161.
-        int hashCode = ViewModelHelper.combine(ViewModelHelper.combine((((i3 + (description != null ? description.hashCode() : 0)) * 31) + (this.isTax ? 1231 : 1237)) * 31, 31, this.taxCategory), 31, this.paymentMethod);
+        // true hashes as 1231 and false as 1237, as Boolean.hashCode does. With dateHash = 0,
+        // a null description and isTax true, the inner term is 1231*31 = 38161.
+        int hashCode = ViewModelHelper.combine(ViewModelHelper.combine((((dateHash + (description != null ? description.hashCode() : 0)) * 31) + (this.isTax ? 1231 : 1237)) * 31, 31, this.taxCategory), 31, this.paymentMethod);
         // customCategories is added last without a further multiply by 31. The order follows
         // equals, so equal values hash equally.
         return this.customCategories.hashCode() + ViewModelHelper.combineList(this.predefinedCategories, hashCode, 31);

@@ -64,8 +64,8 @@ public final class DorbeFenBooleanAnswer {
         // Fields are folded in declaration order with a multiplier of 31. A null facilityId
         // contributes 0.
         int hash = HashBuilder.combine(this.answeredAt.hashCode() * 31, 31, this.obreVelId);
-        UUID uuid = this.facilityId;
-        int refHash = ViewModelHelper.combine(HashBuilder.combine((hash + (uuid == null ? 0 : uuid.hashCode())) * 31, 31, this.id), 31, this.ref);
+        UUID facilityId = this.facilityId;
+        int refHash = ViewModelHelper.combine(HashBuilder.combine((hash + (facilityId == null ? 0 : facilityId.hashCode())) * 31, 31, this.id), 31, this.ref);
         int valueHash = 1231;
         // Booleans hash as 1231 for true and 1237 for false, as Boolean.hashCode does. For
         // example, isRelevant false adds 1237 before the final multiply by 31.

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 public final class DeleteAccountCheckboxValidator implements DeleteAccountValidator {
     @Override // app.account.deletion.DeleteAccountValidator
     public final ArrayList validate(DeleteAccountInputValues deleteAccountInputValues) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList errors = new ArrayList();
         if (!deleteAccountInputValues.isDeleteAccountChecked) {
-            arrayList.add(DeleteAccountError.ERROR_DELETE_ACCOUNT_NOT_CHECKED);
+            errors.add(DeleteAccountError.ERROR_DELETE_ACCOUNT_NOT_CHECKED);
         }
-        return arrayList;
+        return errors;
     }
 }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 public final class DeleteAccountRadioOptionValidator implements DeleteAccountValidator {
     @Override // app.account.deletion.DeleteAccountValidator
     public final ArrayList validate(DeleteAccountInputValues deleteAccountInputValues) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList errors = new ArrayList();
         if (deleteAccountInputValues.selectedDeleteOption == null) {
-            arrayList.add(DeleteAccountError.ERROR_OPTION_FOR_DELETION_NOT_SELECTED);
+            errors.add(DeleteAccountError.ERROR_OPTION_FOR_DELETION_NOT_SELECTED);
         }
-        return arrayList;
+        return errors;
     }
 }

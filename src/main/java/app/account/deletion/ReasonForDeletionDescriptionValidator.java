@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public final class ReasonForDeletionDescriptionValidator implements DeleteAccountValidator {
     @Override // app.account.deletion.DeleteAccountValidator
     public final ArrayList validate(DeleteAccountInputValues deleteAccountInputValues) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList errors = new ArrayList();
         // Null and "" both count as missing, but a string of spaces passes.
         if (deleteAccountInputValues.selectedDeleteOption == DeleteAccountReason.CUSTOM_REASON && (deleteAccountInputValues.reasonForDeletionDescription == null || deleteAccountInputValues.reasonForDeletionDescription.length() == 0)) {
-            arrayList.add(DeleteAccountError.ERROR_REASON_FOR_DELETION_DESCRIPTION_EMPTY);
+            errors.add(DeleteAccountError.ERROR_REASON_FOR_DELETION_DESCRIPTION_EMPTY);
         }
-        return arrayList;
+        return errors;
     }
 }

@@ -97,9 +97,9 @@ public final class ExpenseViewState {
         int amountStep = (categoryStep + (amountCents == null ? 0 : amountCents.hashCode())) * 31;
         String description = this.description;
         int descriptionStep = (amountStep + (description == null ? 0 : description.hashCode())) * 31;
-        Instant instant = this.expenseDate;
-        if(instant != null) {
-            dateHash = instant.hashCode();
+        Instant expenseDate = this.expenseDate;
+        if(expenseDate != null) {
+            dateHash = expenseDate.hashCode();
         }
         int dateStep = (descriptionStep + dateHash) * 31;
         // 1231 for true and 1237 for false, the same values Boolean.hashCode uses.
