@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.pririria.maishamedsapp.R;
+
 /**
  * Holds the two text views of one barcode list row. They are looked up once, when the holder is
  * built.
@@ -18,11 +20,11 @@ public final class BarcodeTextViewHolder extends RecyclerView.ViewHolder {
     public BarcodeTextViewHolder(View view) {
         super(view);
         // A layout lacking either view fails here, during construction, rather than on first use.
-        View findViewById = view.findViewById(2131296379);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.firstText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(2131296380);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.secondText = (TextView) findViewById2;
+        View firstView = view.findViewById(R.id.barcode_first_text);
+        Intrinsics.checkNotNullExpressionValue(firstView, "findViewById(...)");
+        this.firstText = (TextView) firstView;
+        View secondView = view.findViewById(R.id.barcode_second_text);
+        Intrinsics.checkNotNullExpressionValue(secondView, "findViewById(...)");
+        this.secondText = (TextView) secondView;
     }
 }

@@ -6,14 +6,15 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
+import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row holder for one sale payment. Views are looked up only when z is true. Otherwise the three
- * view fields stay null and binding skips them.
+ * Row holder for one sale payment. Views are looked up only when lookUpViews is true. Otherwise
+ * the three view fields stay null and binding skips them.
  */
 public final class SalePaymentViewHolder extends RecyclerView.ViewHolder {
     public final Resources resources;
@@ -21,14 +22,14 @@ public final class SalePaymentViewHolder extends RecyclerView.ViewHolder {
     public MaishaNumericTextView amountView;
     public CurrencyTextView currencyView;
 
-    public SalePaymentViewHolder(Resources resources, View view, boolean z) {
+    public SalePaymentViewHolder(Resources resources, View view, boolean lookUpViews) {
         super(view);
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
-        if (z) {
-            this.dateView = (TextView) view.findViewById(2131296613);
-            this.amountView = (MaishaNumericTextView) view.findViewById(2131296610);
-            this.currencyView = (CurrencyTextView) view.findViewById(2131296612);
+        if (lookUpViews) {
+            this.dateView = (TextView) view.findViewById(R.id.sale_payment_date_view);
+            this.amountView = (MaishaNumericTextView) view.findViewById(R.id.sale_payment_amount_view);
+            this.currencyView = (CurrencyTextView) view.findViewById(R.id.sale_payment_currency_view);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
     public final DebounceRunnable debounceRunnable;
 
     public DebouncedTextWatcher(final DebounceHandler debounceHandler, final long delayMillis, final Function0 action) {
-        Intrinsics.checkNotNullParameter((Object) debounceHandler, "debounceHandler");
+        Intrinsics.checkNotNullParameter(debounceHandler, "debounceHandler");
         this.debounceHandler = debounceHandler;
         this.delayMillis = delayMillis;
         this.debounceRunnable = new DebounceRunnable(action, 18);
@@ -36,10 +36,10 @@ public final class DebouncedTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
     }
 
     @Override
-    public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
     }
 }

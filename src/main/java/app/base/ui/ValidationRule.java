@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.math.BigDecimal;
 import java.util.Arrays;
 
+import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class ValidationRule {
     // The short parameter only tells this constructor apart from the one taking a rule type.
     public ValidationRule(final int messageRes, final String[] args, final short marker) {
 
-        Intrinsics.checkNotNullParameter((Object) args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         this.messageRes = messageRes;
         this.args = args;
     }
@@ -39,7 +40,7 @@ public final class ValidationRule {
 
         switch (ruleType) {
             case 1: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     // "0" fails here but passes type 3.
                     return maishaTextInputEditText.getBigDecimalOrThrow().compareTo(BigDecimal.ZERO) > 0;
@@ -48,7 +49,7 @@ public final class ValidationRule {
                 }
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getIntegerOrThrow() > 0;
                 } catch (Exception ex) {
@@ -56,7 +57,7 @@ public final class ValidationRule {
                 }
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getBigDecimalOrThrow().compareTo(BigDecimal.ZERO) >= 0;
                 } catch (Exception ex) {
@@ -64,7 +65,7 @@ public final class ValidationRule {
                 }
             }
             default: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getIntegerOrThrow() >= 0;
                 } catch (Exception ex) {
@@ -72,7 +73,7 @@ public final class ValidationRule {
                 }
             }
             case 0: {
-                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter(maishaTextInputEditText, "editText");
                 try {
                     new BigDecimal(editable.toString());
                     return true;
@@ -95,7 +96,7 @@ public final class ValidationRule {
 
     public ValidationRule(final String[] args) {
         // Fixed message resource with type 3, a decimal of 0 or more.
-        this(2131887349, Arrays.copyOf(args, args.length), (short) 0);
+        this(R.string.validation_value_zero_or_more, Arrays.copyOf(args, args.length), (short) 0);
         this.ruleType = 3;
     }
 }
