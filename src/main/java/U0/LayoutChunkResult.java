@@ -3,7 +3,7 @@ package U0;
 /**
  * A mutable result holder whose fields start at 0 and false.
  */
-public final class B_2 {
+public final class LayoutChunkResult {
 
     public int consumed;
 

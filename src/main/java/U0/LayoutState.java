@@ -12,7 +12,7 @@ import java.util.List;
  * Layout state. When scrapList is non-null, views come only from that list and the recycler is
  * never asked.
  */
-public final class C_2 {
+public final class LayoutState {
 
     // List of ViewHolders
     public List scrapList;
