@@ -8,7 +8,7 @@ import org.pririria.maishamedsapp.sources.local.administrative_configuration.Adm
 import org.pririria.maishamedsapp.sources.local.facility.FacilitySettingsDataSource
 
 /**
- * Test support of the ledger jobs (J54-J58, J63-J66, J72): the facility's business settings and
+ * Test support of the ledger screens: the facility's business settings and
  * administrative configuration as the first sync after a login leaves them (prices shown, loyalty on).
  */
 fun SignedInFacility.settingsAsSyncLeavesThem() = io {

@@ -18,7 +18,7 @@ import org.pririria.maishamedsapp.screens.sale_cart_dialog.domain.AddSoldProduct
 import org.pririria.maishamedsapp.sources.local.administrative_configuration.AdministrativeConfigurationDataSource
 import org.pririria.maishamedsapp.sources.local.facility.FacilitySettingsDataSource
 
-/** Test support for the point of sale's tests (J21-J30). */
+/** Test support for the point of sale's tests. */
 
 /** A second product the facility stocks: twenty in stock, cost 12.00, price 20.00. */
 val AMOXIL = SignedInFacility.PRODUCT.copy(

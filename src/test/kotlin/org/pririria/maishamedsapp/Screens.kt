@@ -32,7 +32,7 @@ fun SignedInFacility.grantRole(role: RolePermission = OWNER) {
     io { get(RolePermissionDataSource::class.java).upsert(role).blockingAwait() }
 }
 
-/** Three of the product sold from the POS (J22, J24) on credit to a new customer account; returns its id. */
+/** Three of the product sold from the POS on credit to a new customer account; returns its id. */
 fun SignedInFacility.sellOnCredit(amountCents: Long, name: String = "Amina Otieno", phone: String = "0712345678"): UUID = io {
     get(AddSoldProductToCurrentSaleUseCase::class.java)
         .addSoldProductToCurrentSale(ProductWithExpiryDates(SignedInFacility.PRODUCT, emptyList()), 3, amountCents, false).blockingAwait()
@@ -50,7 +50,7 @@ val SUPPLIER = Supplier(
 )
 
 /**
- * Five of the product received from the supplier (J49, J50): the invoice cart is saved, then checked
+ * Five of the product received from the supplier: the invoice cart is saved, then checked
  * out with the payments given. Returns the invoice.
  */
 fun SignedInFacility.receiveStock(cashCents: Long, creditCents: Long, mPesaCents: Long = 0L, supplier: Supplier = SUPPLIER): InvoiceWithExtras = io {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * Test support for the start jobs (launcher, login, home and its drawer): the server stand-in holds
+ * Test support for the start screens (launcher, login, home and its drawer): the server stand-in holds
  * an owner and a cashier of the test facility, started before the application as on a device, whose
  * automatic time is on.
  */

@@ -22,8 +22,8 @@ import org.pririria.maishamedsapp.screens.new_patient_registration.PatientRegist
 import org.pririria.maishamedsapp.sources.local.facility.FacilityPrefsSource
 
 /**
- * Test support for the patient and loyalty jobs: the signed-in facility with the owner's role,
- * patient tracking on (J21: Home → Point of sale opens the patient start page) and the loyalty
+ * Test support for the patient and loyalty screens: the signed-in facility with the owner's role,
+ * patient tracking on (Home → Point of sale opens the patient start page) and the loyalty
  * programme on, with the care pathways a sync brings (malaria, family planning).
  */
 fun patientTrackingFacility(): SignedInFacility = SignedInFacility().also {
@@ -113,7 +113,7 @@ fun User.toLoyaltyHub() {
     follow()
 }
 
-/** The server stand-in for the loyalty jobs: the facility with loyalty on, its care pathway kinds and the user's earnings. */
+/** The server stand-in for the loyalty tests: the facility with loyalty on, its care pathway kinds and the user's earnings. */
 fun loyaltyServer(): stubs.server.MaishaServer = LoyaltyServer.server
 
 /** One stand-in for the loyalty tests of a run; the app's component reads its address when built. */

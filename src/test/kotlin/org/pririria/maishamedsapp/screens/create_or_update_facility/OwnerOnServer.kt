@@ -9,7 +9,7 @@ import org.pririria.maishamedsapp.screens.settings.SettingsActivity
 import stubs.server.MaishaServer
 
 /**
- * Test support for the account screens reached from Settings (J8, J9, J11): the server stand-in
+ * Test support for the account screens reached from Settings: the server stand-in
  * holds the signed-in facility, its owner "pharmacist" and a staff user; the owner has logged in
  * on this device as LoginUseCase stores it (with the server's token), so the launcher opens home.
  */

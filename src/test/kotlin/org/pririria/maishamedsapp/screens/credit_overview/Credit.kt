@@ -9,7 +9,7 @@ import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import org.pririria.maishamedsapp.sources.local.facility.FacilitySettingsDataSource
 
 /**
- * Test support for the credit jobs (J59-J62): an owner at a facility that gives credit and shows
+ * Test support for the credit screens: an owner at a facility that gives credit and shows
  * prices (the settings the CREDIT tile needs).
  */
 fun SignedInFacility.givesCredit() {

@@ -22,7 +22,7 @@ import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import org.pririria.maishamedsapp.repositories.facility.FacilitySettingsRepository
 import org.pririria.maishamedsapp.repositories.product.ProductRepository
 
-/** Test support for the stock jobs (J44-J53). */
+/** Test support for the stock screens. */
 
 /** The facility's settings as a login downloads them: prices shown, credit on. */
 fun SignedInFacility.storeSettings() = io {
@@ -64,7 +64,7 @@ val SUPPLIERS = listOf(
 fun SignedInFacility.storeSuppliers() = io { SUPPLIERS.forEach { get(SupplierRepository::class.java).insert(it).blockingAwait() } }
 
 /**
- * An invoice cart as Receive inventory (J48) leaves it: thirty amoxicillin at 8.00 and twelve
+ * An invoice cart as Receive inventory leaves it: thirty amoxicillin at 8.00 and twelve
  * paracetamol at 3.00, 276.00 in all.
  */
 fun SignedInFacility.storeInvoiceCart() = io {
