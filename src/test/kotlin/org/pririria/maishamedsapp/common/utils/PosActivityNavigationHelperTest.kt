@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home -> POS (J21): the sale screen, or with patient tracking on the patient start page or the open sale's overview. */
+/** Home -> POS: the sale screen, or with patient tracking on the patient start page or the open sale's overview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosActivityNavigationHelperTest {

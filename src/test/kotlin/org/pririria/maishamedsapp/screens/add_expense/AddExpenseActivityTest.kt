@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J57: Home → EXPENSE: an unknown category with no amount is refused with the fields' errors, then
+ * Home → EXPENSE: an unknown category with no amount is refused with the fields' errors, then
  * rent and water are saved, each with an unsynced change for the sync to upload.
  */
 @RunWith(RobolectricTestRunner::class)

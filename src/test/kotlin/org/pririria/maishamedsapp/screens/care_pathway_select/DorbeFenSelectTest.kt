@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J37: the two care pathways the facility offers are shown for a patient; family planning opens its questions. */
+/** The two care pathways the facility offers are shown for a patient; family planning opens its questions. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DorbeFenSelectTest {

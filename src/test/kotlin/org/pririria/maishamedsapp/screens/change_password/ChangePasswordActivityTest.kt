@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.home.HomeActivity
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 
 /**
- * J10: a user who logs in with a short password is asked on home to change it; the new password is
+ * A user who logs in with a short password is asked on home to change it; the new password is
  * the one the next login takes.
  */
 class ChangePasswordActivityTest : StartsWithTheServer() {

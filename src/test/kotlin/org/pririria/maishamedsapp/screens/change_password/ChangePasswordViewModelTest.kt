@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * Changing one's own password (J10) as the screen does it: ChangePasswordViewModel signs in again
+ * Changing one's own password as the screen does it: ChangePasswordViewModel signs in again
  * with the current password through the app's LoginUseCase, then changes it on the server stand-in
  * and in the local users row.
  */

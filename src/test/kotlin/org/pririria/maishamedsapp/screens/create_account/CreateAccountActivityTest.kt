@@ -15,7 +15,7 @@ import org.pririria.maishamedsapp.screens.create_or_update_facility.OwnerOnServe
 import org.robolectric.RobolectricTestRunner
 import stubs.server.MaishaServer
 
-/** J8: the owner adds a staff user with a role from the facility's user list (Settings → Manage facility). */
+/** The owner adds a staff user with a role from the facility's user list (Settings → Manage facility). */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountActivityTest {
 

@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * The create-account rule the sign-up (J5) and staff (J8) forms rest on: a username the server
- * already holds is reported as an existing account. (Both jobs run through their screens in
+ * The create-account rule the sign-up and staff forms rest on: a username the server
+ * already holds is reported as an existing account. (Both forms run through their screens in
  * RegistrationSliderActivityTest and CreateAccountActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MaishaServer
 
-/** J9: the owner edits the facility's details and removes a user from its staff list, from Settings. */
+/** The owner edits the facility's details and removes a user from its staff list, from Settings. */
 @RunWith(RobolectricTestRunner::class)
 class CreateOrUpdateFacilityActivityTest {
 

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * The facility form's rules: a new owner registers a facility after a login that found none (J6's
- * second entry), and an owner cannot remove their own role (J9), against the server stand-in.
+ * The facility form's rules: a new owner registers a facility after a login that found none (the
+ * registration's second entry), and an owner cannot remove their own role, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -22,7 +22,7 @@ import org.pririria.maishamedsapp.sellOnCredit
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J59: Home → CREDIT → Customer credit lists the accounts with what each owes; one opens with its
+ * Home → CREDIT → Customer credit lists the accounts with what each owes; one opens with its
  * credit sales and repayments, and a repayment is deleted from it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +87,7 @@ class CustomerCreditAccountListActivityTest {
         assertFalse(user.sees("Amina Otieno"))
     }
 
-    /** A cash repayment already recorded on the account (J60). */
+    /** A cash repayment already recorded on the account. */
     private fun repaidInCash(accountId: UUID, cents: Long) {
         var recorded = false
         facility.get(CreateCustomerRenteLioUseCase::class.java).execute(object : CreateCustomerRenteLioUseCase.Companion.Callback {

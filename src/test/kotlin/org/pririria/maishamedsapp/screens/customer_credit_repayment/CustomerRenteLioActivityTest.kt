@@ -18,7 +18,7 @@ import org.pririria.maishamedsapp.sellOnCredit
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J60: a customer's cash repayment recorded from their account (Repay), against what the account owes. */
+/** A customer's cash repayment recorded from their account (Repay), against what the account owes. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerRenteLioActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J27: the POS list's first slot is set to show the price, saved, and the list shows it. */
+/** The POS list's first slot is set to show the price, saved, and the list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomizeProductListActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J33: registering someone already registered shows the similar patients; the user picks the
+ * Registering someone already registered shows the similar patients; the user picks the
  * existing one and no second record is made.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The duplicate list (J33): a new record like a registered patient lists that patient, and can still be registered. */
+/** The duplicate list: a new record like a registered patient lists that patient, and can still be registered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DuplicatePatientListViewModelTest {

@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J45: from Manage inventory a product's price is edited (a retail price below cost is refused
+ * From Manage inventory a product's price is edited (a retail price below cost is refused
  * first), another product is deleted and a new one added through the product form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MaishaServer
 
-/** J11: a user edits their own name, email and phone number from Settings, confirming with their password. */
+/** A user edits their own name, email and phone number from Settings, confirming with their password. */
 @RunWith(RobolectricTestRunner::class)
 class EditUserDetailsActivityTest {
 

@@ -83,9 +83,9 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * Editing one's own details (J11): EditUserDetailsViewModel signs in again with the current
+ * Editing one's own details: EditUserDetailsViewModel signs in again with the current
  * password through the app's LoginUseCase before it changes anything, so a wrong password changes
- * nothing. (The job itself runs through its screen in EditUserDetailsActivityTest.)
+ * nothing. (The edit itself runs through its screen in EditUserDetailsActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

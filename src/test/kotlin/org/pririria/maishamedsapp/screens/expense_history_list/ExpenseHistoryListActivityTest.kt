@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J58: History → Expense history: today's range lists today's rent and water, not the water of two
+ * History → Expense history: today's range lists today's rent and water, not the water of two
  * weeks ago, which the last 30 days add; deleting the rent stamps it deleted with an unsynced change.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class ExpenseHistoryListActivityTest {
 
     private lateinit var facility: SignedInFacility
 
-    /** Rent and water recorded today (J57), and water two weeks ago. */
+    /** Rent and water recorded today, and water two weeks ago. */
     @Before
     fun recordExpenses() {
         facility = SignedInFacility()

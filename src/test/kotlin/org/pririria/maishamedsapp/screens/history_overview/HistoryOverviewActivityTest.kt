@@ -16,7 +16,7 @@ import org.pririria.maishamedsapp.settingsAsSyncLeavesThem
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J54: Home → HISTORY lists the histories the role may open, and a row opens its screen. */
+/** Home → HISTORY lists the histories the role may open, and a row opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryOverviewActivityTest {

@@ -21,8 +21,8 @@ import org.pririria.maishamedsapp.screens.pos_walk_through_slider.PosWalkThrough
 import org.pririria.maishamedsapp.screens.settings.SettingsActivity
 
 /**
- * J15: home shows the tiles the role allows, the week's sales and the drawer's header; each tile
- * opens its screen. J17: the drawer's facility code is shared as text.
+ * Home shows the tiles the role allows, the week's sales and the drawer's header; each tile
+ * opens its screen. The drawer's facility code is shared as text.
  */
 class HomeActivityTest : StartsWithTheServer() {
 
@@ -86,7 +86,7 @@ class HomeActivityTest : StartsWithTheServer() {
         assertEquals(FACILITY_CODE, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** J16: home asks the owner to record the facility's location; "Not now" with a time postpones the question. */
+    /** Home asks the owner to record the facility's location; "Not now" with a time postpones the question. */
     @Test
     fun theOwnerPostponesRecordingTheLocation() {
         openedBefore()

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * J16's reminder rule: staff who cannot manage the facility are not asked to record its location
+ * Home's location reminder rule: staff who cannot manage the facility are not asked to record its location
  * (the owner's question and its postponing: HomeActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)

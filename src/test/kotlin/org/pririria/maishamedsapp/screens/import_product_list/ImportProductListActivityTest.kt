@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.MaishaServer
 
 /**
- * J51: Settings → Import product list copies the two products of another facility, signed in with
+ * Settings → Import product list copies the two products of another facility, signed in with
  * that facility's user (a wrong password is reported first); the server then lists them for the
  * signed-in facility.
  */

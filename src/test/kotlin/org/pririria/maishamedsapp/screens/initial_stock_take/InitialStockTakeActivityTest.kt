@@ -22,7 +22,7 @@ import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J50: the home screen's notice opens the initial stock take; two products of the Maisha catalogue
+ * The home screen's notice opens the initial stock take; two products of the Maisha catalogue
  * are counted (a count of 0 is refused) and the reviewed stock take is completed, which lists them
  * with their opening stock.
  */

@@ -19,7 +19,7 @@ import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryActivi
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J44: Home → Inventory → Manage inventory lists the stock; the list is exported to a CSV file the
+ * Home → Inventory → Manage inventory lists the stock; the list is exported to a CSV file the
  * document picker gives, and searched by typing into its search view (a misspelt name finds nothing).
  */
 @RunWith(RobolectricTestRunner::class)

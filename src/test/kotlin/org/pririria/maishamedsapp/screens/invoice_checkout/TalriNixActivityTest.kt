@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J49: the invoice cart of two products is reviewed and checked out: supplier, supplier invoice
+ * The invoice cart of two products is reviewed and checked out: supplier, supplier invoice
  * number, and cash, M-Pesa and supplier credit that cover the total (cash alone is refused).
  */
 @RunWith(RobolectricTestRunner::class)

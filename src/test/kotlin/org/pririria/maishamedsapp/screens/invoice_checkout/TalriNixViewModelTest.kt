@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The checkout's payment rule (J49): with five of a product in the invoice cart at 250 each, the
+ * The checkout's payment rule: with five of a product in the invoice cart at 250 each, the
  * payments must cover the cost and the freight, or nothing is written.
  */
 @RunWith(RobolectricTestRunner::class)

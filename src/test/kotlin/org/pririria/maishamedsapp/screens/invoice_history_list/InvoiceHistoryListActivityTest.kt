@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J55: History → Invoice history lists the stock received today with its totals, and an invoice
+ * History → Invoice history lists the stock received today with its totals, and an invoice
  * opens; one part-paid on supplier credit shows what is paid and what is still owed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class InvoiceHistoryListActivityTest {
         facility.close()
     }
 
-    /** Five of the product received from the supplier and checked out (J49, J50) with these payments. */
+    /** Five of the product received from the supplier and checked out with these payments. */
     private fun receive(number: String, cashCents: Long, creditCents: Long) = facility.io {
         val cart = InvoiceWithExtras(SignedInFacility.USER, Instant.now())
         val item = InvoiceProductWithExtras.build(

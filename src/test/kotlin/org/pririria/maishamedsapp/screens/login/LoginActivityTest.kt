@@ -13,8 +13,8 @@ import org.pririria.maishamedsapp.reachesHome
 import org.pririria.maishamedsapp.screens.home.HomeActivity
 
 /**
- * J3: a user the server holds types into the login form and reaches home; a wrong password stays on
- * the form with the app's error. J12: signing out from the drawer returns to the login form, and the
+ * A user the server holds types into the login form and reaches home; a wrong password stays on
+ * the form with the app's error. Signing out from the drawer returns to the login form, and the
  * launcher no longer opens home.
  */
 class LoginActivityTest : StartsWithTheServer() {

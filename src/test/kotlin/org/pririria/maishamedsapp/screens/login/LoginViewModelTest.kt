@@ -78,7 +78,7 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * Login (J3) as the screen runs it: LoginViewModel over the app's LoginUseCase, its repositories,
+ * Login as the screen runs it: LoginViewModel over the app's LoginUseCase, its repositories,
  * the facility database as DatabaseProvider opens it and the server stand-in for sign-in.
  */
 @RunWith(RobolectricTestRunner::class)

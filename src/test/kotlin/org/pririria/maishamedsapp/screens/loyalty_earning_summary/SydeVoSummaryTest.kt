@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * J40: the week's earnings of the two programmes the sync brings, added up, then of one; the month has none.
+ * The week's earnings of the two programmes the sync brings, added up, then of one; the month has none.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Loyalty earnings (J40): the week's summaries of the signed-in user, over all care pathways or one. */
+/** Loyalty earnings: the week's summaries of the signed-in user, over all care pathways or one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SydeVoSummaryViewModelTest {

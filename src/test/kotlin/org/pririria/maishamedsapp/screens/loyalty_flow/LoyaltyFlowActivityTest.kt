@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J38: a malaria care pathway for a registered patient, from the launcher: the patient is verified
+ * A malaria care pathway for a registered patient, from the launcher: the patient is verified
  * with a photo of the ID taken with the camera (Next without it is refused), the questions are
  * answered (a positive CareStart test, Artefan 24), and the pathway ends in the patient's sale with
  * both products at their incentive prices, checked out.

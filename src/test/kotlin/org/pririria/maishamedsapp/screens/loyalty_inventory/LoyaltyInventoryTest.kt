@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.loyalty_receive_inventory.LoyaltyRecei
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J41: the loyalty inventory lists the two loyalty products with their stock, and leads to receiving more. */
+/** The loyalty inventory lists the two loyalty products with their stock, and leads to receiving more. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoyaltyInventoryTest {

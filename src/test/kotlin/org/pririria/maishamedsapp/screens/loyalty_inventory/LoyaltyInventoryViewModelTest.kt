@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The loyalty inventory (J41): a loyalty product's received and remaining stock and the last delivery date. */
+/** The loyalty inventory: a loyalty product's received and remaining stock and the last delivery date. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoyaltyInventoryViewModelTest {

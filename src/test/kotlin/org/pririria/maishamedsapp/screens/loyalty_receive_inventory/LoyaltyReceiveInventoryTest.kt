@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J42: a delivery of both loyalty products is received against its delivery note (refused without
+ * A delivery of both loyalty products is received against its delivery note (refused without
  * one), confirmed, and raises their stock.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Receiving a delivery of loyalty products (J42) with its delivery note, on the facility database. */
+/** Receiving a delivery of loyalty products with its delivery note, on the facility database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoyaltyReceiveInventoryViewModelTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J43: both loyalty products are counted from Inventory → Loyalty stock take; a negative count is refused. */
+/** Both loyalty products are counted from Inventory → Loyalty stock take; a negative count is refused. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The loyalty stock take (J43): count a loyalty product in its dialog, then the list shows the count. */
+/** The loyalty stock take: count a loyalty product in its dialog, then the list shows the count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoyaltyStockTakeViewModelTest {

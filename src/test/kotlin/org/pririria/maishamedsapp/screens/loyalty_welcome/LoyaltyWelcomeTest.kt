@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * J39: the loyalty hub says the facility's care pathways are missing until a sync brings the two
+ * The loyalty hub says the facility's care pathways are missing until a sync brings the two
  * the server offers; then it offers patients, earnings and the loyalty inventory.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J53: from the invoice checkout the user opens the supplier list, adds two suppliers (one first
+ * From the invoice checkout the user opens the supplier list, adds two suppliers (one first
  * without its city, which is refused), views one and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J32: two patients registered from the patient start page; the first is refused without the ID a
+ * Two patients registered from the patient start page; the first is refused without the ID a
  * Kenyan facility asks for, then saved; each ends on its details.
  */
 @RunWith(RobolectricTestRunner::class)

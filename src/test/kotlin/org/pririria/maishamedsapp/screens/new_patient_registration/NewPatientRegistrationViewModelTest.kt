@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Registering a patient (J32) from patient tracking, with its check for a similar patient. */
+/** Registering a patient from patient tracking, with its check for a similar patient. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewPatientRegistrationViewModelTest {

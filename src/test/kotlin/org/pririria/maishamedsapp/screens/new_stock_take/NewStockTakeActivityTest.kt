@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J52: Home → Inventory → Stock take: a product found by typing into the search view and another
+ * Home → Inventory → Stock take: a product found by typing into the search view and another
  * from the list are counted (a count that is no whole number is not taken), and the stock and the
  * differences are recorded.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J35: a patient's details, then a sale for her. A sale left open in the cart is asked about
+ * A patient's details, then a sale for her. A sale left open in the cart is asked about
  * first; clearing it starts the patient's sale.
  */
 @RunWith(RobolectricTestRunner::class)

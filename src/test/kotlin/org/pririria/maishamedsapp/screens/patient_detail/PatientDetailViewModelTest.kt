@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A patient's profile (J35): it loads, a sale is started for the patient, and a second start finds the open cart. */
+/** A patient's profile: it loads, a sale is started for the patient, and a second start finds the open cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PatientDetailViewModelTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J36: a patient's name and phone are changed (a blank first name is refused), then the patient
+ * A patient's name and phone are changed (a blank first name is refused), then the patient
  * is deleted.
  */
 @RunWith(RobolectricTestRunner::class)

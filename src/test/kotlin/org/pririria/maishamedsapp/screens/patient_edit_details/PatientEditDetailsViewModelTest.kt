@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Editing and then deleting a registered patient (J36) from patient tracking, on the facility database. */
+/** Editing and then deleting a registered patient from patient tracking, on the facility database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PatientEditDetailsViewModelTest {

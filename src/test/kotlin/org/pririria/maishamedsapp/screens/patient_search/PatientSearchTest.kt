@@ -13,7 +13,7 @@ import org.pririria.maishamedsapp.screens.patient_detail.PatientDetailActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J34: of two registered patients, a search by name finds the one asked for, and opens her. */
+/** Of two registered patients, a search by name finds the one asked for, and opens her. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PatientSearchTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Searching patients (J34) by name or phone number on the facility database. */
+/** Searching patients by name or phone number on the facility database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PatientSearchViewModelTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J31: with patient tracking on, Home → Point of sale opens the patient start page: register,
+ * With patient tracking on, Home → Point of sale opens the patient start page: register,
  * search, and the care pathways left unfinished (two saved and left), each of which resumes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J63: Home → the sales summary card opens the performance summary; today's tab totals the day's
+ * Home → the sales summary card opens the performance summary; today's tab totals the day's
  * sale and its two expenses, yesterday's tab has none.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class PerformanceSummaryActivityTest {
 
     private lateinit var facility: SignedInFacility
 
-    /** A sale on credit (J24) and rent and water paid (J57), all today. */
+    /** A sale on credit and rent and water paid, all today. */
     @Before
     fun sellAndSpend() {
         facility = SignedInFacility()

@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.startAtHome
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Selling from the POS screen: J21 (start selling from home) and J22 (build the sale's cart). */
+/** Selling from the POS screen: start selling from home, and build the sale's cart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PosActivityTest {

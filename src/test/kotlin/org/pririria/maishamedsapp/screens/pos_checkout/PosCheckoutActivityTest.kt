@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.startAtHome
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J24: a cart of two products (Ksh45.00) checked out from the POS screen, in cash or on credit. */
+/** A cart of two products (Ksh45.00) checked out from the POS screen, in cash or on credit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PosCheckoutActivityTest {

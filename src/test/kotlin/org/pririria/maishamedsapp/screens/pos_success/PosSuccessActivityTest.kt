@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MaishaServer
 
-/** J26: after a cash sale the receipt screen shows, and the receipt goes by SMS through the server stand-in. */
+/** After a cash sale the receipt screen shows, and the receipt goes by SMS through the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PosSuccessActivityTest {

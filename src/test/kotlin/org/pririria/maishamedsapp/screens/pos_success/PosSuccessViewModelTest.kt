@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
-/** The receipt after a sale (J26): a session the server refuses and a number too long for a phone are reported (sent: PosSuccessActivityTest). */
+/** The receipt after a sale: a session the server refuses and a number too long for a phone are reported (sent: PosSuccessActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosSuccessViewModelTest {

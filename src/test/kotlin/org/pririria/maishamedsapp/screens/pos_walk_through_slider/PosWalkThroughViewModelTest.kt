@@ -13,7 +13,7 @@ import org.pririria.maishamedsapp.repositories.device.WalkThroughKey
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20: the POS walk-through starts on first POS use until it is finished or skipped once. */
+/** The POS walk-through starts on first POS use until it is finished or skipped once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosWalkThroughViewModelTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.MaishaServer
 
 /**
- * J46: a product's edit history, as the server holds it (its creation and a price change were
+ * A product's edit history, as the server holds it (its creation and a price change were
  * synced before), opens from the product form; a product never synced has none yet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryActivity
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J48: Home → Inventory → Receive inventory: two products go into the invoice cart with the
+ * Home → Inventory → Receive inventory: two products go into the invoice cart with the
  * quantity received (a quantity of 0 is refused), and the cart opens as the invoice summary.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.MaishaServer
 
 /**
- * J5 sign-up and J6 facility registration on the registration slider, reached on a first launch
- * from the login options; J7 the new owner's first login reaches facility setup.
+ * Sign-up and facility registration on the registration slider, reached on a first launch
+ * from the login options; the new owner's first login reaches facility setup.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationSliderActivityTest {
@@ -33,7 +33,7 @@ class RegistrationSliderActivityTest {
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME_ZONE, 1)
     }
 
-    /** J5: the account slide refuses a repeated password that differs, then creates the account. */
+    /** The account slide refuses a repeated password that differs, then creates the account. */
     @Test
     fun newUserSignsUpFromTheLoginOptions() {
         val user = openRegistration("j5")
@@ -51,7 +51,7 @@ class RegistrationSliderActivityTest {
         assertEquals("Amina Wanjiru", signIn("aminaw", PASSWORD).path("name").asText())
     }
 
-    /** J6: the facility slide asks for the terms of use to be accepted, then registers the facility. */
+    /** The facility slide asks for the terms of use to be accepted, then registers the facility. */
     @Test
     fun newOwnerRegistersTheFacility() {
         val user = openRegistration("j6")
@@ -72,7 +72,7 @@ class RegistrationSliderActivityTest {
     }
 
     /**
-     * J7: the new owner's first login (after a mistyped password) opens facility setup, which
+     * The new owner's first login (after a mistyped password) opens facility setup, which
      * offers skipping and leads on to adding staff.
      */
     @Test
@@ -97,7 +97,7 @@ class RegistrationSliderActivityTest {
         user.tap(R.id.facility_setup_add_users_view)
         user.follow(CreateAccountActivity::class.java)
 
-        // J8 from setup: an attendant's account, then the facility form again with the staff list.
+        // Adding staff from setup: an attendant's account, then the facility form again with the staff list.
         user.type(R.id.create_account_username, "otienoj")
         user.type(R.id.create_account_password, "Soko-Huru-2025")
         user.type(R.id.create_account_repeat_password, "Soko-Huru-2025")

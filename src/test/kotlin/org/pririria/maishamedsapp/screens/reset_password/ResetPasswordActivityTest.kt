@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.smsCodeSentDuring
 
 /**
- * J4: a cashier who forgot the password asks for a code by SMS from the login form, enters it, sets a
+ * A cashier who forgot the password asks for a code by SMS from the login form, enters it, sets a
  * new password and logs in with it.
  */
 class ResetPasswordActivityTest : StartsWithTheServer() {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
 /**
- * A forgotten password (J4) as the screens run it: ResetPasswordViewModel asks the server stand-in
+ * A forgotten password as the screens run it: ResetPasswordViewModel asks the server stand-in
  * for an SMS code (the stand-in prints it), checks it, and ChangePasswordViewModel, opened from
  * login, sets the new password with the stored reset token.
  */

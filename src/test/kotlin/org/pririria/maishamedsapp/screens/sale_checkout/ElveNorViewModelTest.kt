@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The older sale screens (J23): the cart of three shows on the summary and is paid at the older checkout. */
+/** The older sale screens: the cart of three shows on the summary and is paid at the older checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ElveNorViewModelTest {

@@ -26,7 +26,7 @@ import org.pririria.maishamedsapp.startAtHome
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** A past sale of two products (Ksh45.00 in cash) opened from the sales list: J29 (details, CSV) and J30 (return). */
+/** A past sale of two products (Ksh45.00 in cash) opened from the sales list: its details and CSV, and its return. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SaleHistoryDetailActivityTest {

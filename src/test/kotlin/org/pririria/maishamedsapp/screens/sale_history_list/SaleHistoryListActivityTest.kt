@@ -19,7 +19,7 @@ import org.pririria.maishamedsapp.startAtHome
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J28: today's sales, a cash sale of two products and a credit sale, listed with their totals by payment. */
+/** Today's sales, a cash sale of two products and a credit sale, listed with their totals by payment. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SaleHistoryListActivityTest {

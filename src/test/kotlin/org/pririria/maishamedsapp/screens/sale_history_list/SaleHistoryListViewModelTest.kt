@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Sales history (J28): today's totals count the checked-out sale of three, not the open cart. */
+/** Sales history: today's totals count the checked-out sale of three, not the open cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SaleHistoryListViewModelTest {

@@ -8,7 +8,7 @@ import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.screens.onboarding_sliders.OnboardingSliderActivity
 
-/** J2: on first launch the user picks a language, reads the intro slides and reaches the login options. */
+/** On first launch the user picks a language, reads the intro slides and reaches the login options. */
 class SelectLanguageActivityTest : StartsWithTheServer() {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J64-J66: Home → SETTINGS, as the owner of a Kenyan facility whose settings and configuration the
+ * Home → SETTINGS, as the owner of a Kenyan facility whose settings and configuration the
  * sync left (loyalty on). Each step waits for the row it taps to be shown: the rows appear once the
  * settings are loaded, and only then do they take taps.
  */
@@ -57,7 +57,7 @@ class SettingsActivityTest {
         follow(SettingsActivity::class.java)
     }
 
-    /** J64: customer credit turned on and the discount limit set to 15%; a custom limit over 100% is refused. */
+    /** Customer credit turned on and the discount limit set to 15%; a custom limit over 100% is refused. */
     @Test
     fun customerCreditAndADiscountLimitAreSavedAndALimitOverAHundredIsRefused() {
         val user = openSettings("settings")
@@ -78,7 +78,7 @@ class SettingsActivityTest {
         assertEquals(listOf(listOf("2")), facility.rows("SELECT COUNT(*) FROM changes WHERE eventType = ? AND syncStatus = ?", "UPDATE_FACILITY_SETTINGS", "UNSYNCED"))
     }
 
-    /** J65: the database is written to the file the document picker returns, locked with the user's id. */
+    /** The database is written to the file the document picker returns, locked with the user's id. */
     @Test
     fun exportingTheDatabaseWritesItToThePickedFile() {
         val user = openSettings("settings-export")
@@ -92,7 +92,7 @@ class SettingsActivityTest {
         assertTrue(entries.toString(), entries.contains(facility.get(DatabaseProvider::class.java).getDatabaseName()))
     }
 
-    /** J66: the letter of engagement opens the Kenyan owner's form, filled in with the facility and the user. */
+    /** The letter of engagement opens the Kenyan owner's form, filled in with the facility and the user. */
     @Test
     fun theLetterOfEngagementOpensTheOwnersFormForAKenyanFacility() {
         val user = openSettings("settings-letter")

@@ -11,7 +11,7 @@ import org.pririria.maishamedsapp.screens.home.HomeActivity
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.screens.select_language.SelectLanguageActivity
 
-/** J1: the launcher routes by the stored login: first launch, a later launch signed out, and signed in. */
+/** The launcher routes by the stored login: first launch, a later launch signed out, and signed in. */
 class SplashActivityTest : StartsWithTheServer() {
 
     @Test

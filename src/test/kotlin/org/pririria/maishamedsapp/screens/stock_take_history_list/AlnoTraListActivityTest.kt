@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J56: History → Stock take history lists the counts made today (J52), one opens with its products,
+ * History → Stock take history lists the counts made today, one opens with its products,
  * and the list exports to a CSV file whose rows have the columns its header names.
  */
 @RunWith(RobolectricTestRunner::class)

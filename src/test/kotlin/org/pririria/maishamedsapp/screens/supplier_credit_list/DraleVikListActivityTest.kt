@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J61: Home → CREDIT → Supplier credit shows what is owed to each supplier, and one opens with its credits and repayments. */
+/** Home → CREDIT → Supplier credit shows what is owed to each supplier, and one opens with its credits and repayments. */
 @RunWith(RobolectricTestRunner::class)
 class DraleVikListActivityTest {
 

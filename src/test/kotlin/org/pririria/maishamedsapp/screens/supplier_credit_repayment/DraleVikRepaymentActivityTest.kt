@@ -18,7 +18,7 @@ import org.pririria.maishamedsapp.screens.credit_overview.opensCredit
 import org.pririria.maishamedsapp.screens.supplier_credit_detail.DraleVikDetailActivity
 import org.robolectric.RobolectricTestRunner
 
-/** J62: a repayment to a supplier recorded from what the facility owes them (Repay), for stock received on credit. */
+/** A repayment to a supplier recorded from what the facility owes them (Repay), for stock received on credit. */
 @RunWith(RobolectricTestRunner::class)
 class DraleVikRepaymentActivityTest {
 

@@ -8,7 +8,7 @@ import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.opensTheDrawer
 import org.pririria.maishamedsapp.reachesHome
 
-/** J19: from the drawer, the user opens support, picks a country's region and calls one of its numbers. */
+/** From the drawer, the user opens support, picks a country's region and calls one of its numbers. */
 class SupportActivityTest : StartsWithTheServer() {
 
     @Test

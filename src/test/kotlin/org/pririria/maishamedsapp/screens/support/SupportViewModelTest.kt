@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19: the web support form opens pre-filled with the signed-in user and the current facility. */
+/** The web support form opens pre-filled with the signed-in user and the current facility. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportViewModelTest {

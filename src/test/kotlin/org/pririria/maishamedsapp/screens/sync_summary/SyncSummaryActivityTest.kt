@@ -32,8 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * J72: Home → the drawer's Sync opens the sync summary, which syncs now: the two expenses recorded
- * since the launch's sync (J57) reach the server stand-in, not half an hour later, and the summary
+ * Home → the drawer's Sync opens the sync summary, which syncs now: the two expenses recorded
+ * since the launch's sync reach the server stand-in, not half an hour later, and the summary
  * shows their upload done.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class SyncSummaryActivityTest {
         facility.close()
     }
 
-    /** An expense recorded offline (J57). */
+    /** An expense recorded offline. */
     private fun record(category: String, amount: String) = facility.io {
         val expense = ExpenseInputValues(category, amount, Instant.now(), null, false, "Tax", listOf(category), emptyList())
         check(facility.get(CreateExpenseUseCase::class.java).execute(expense).blockingGet().isEmpty())

@@ -15,7 +15,7 @@ import org.pririria.maishamedsapp.screens.pos_walk_through_slider.PosWalkThrough
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J20: from home's drawer the user reads the tips (the POS tip opens the walk-through, which they
+ * From home's drawer the user reads the tips (the POS tip opens the walk-through, which they
  * skip), opens the privacy policy in the browser and reads the terms of use.
  */
 class TipsActivityTest : StartsWithTheServer() {

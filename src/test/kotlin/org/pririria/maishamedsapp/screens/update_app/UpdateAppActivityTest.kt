@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * J14: the server requires a newer version than this one (467) and its cut-off has passed: logging in
+ * The server requires a newer version than this one (467) and its cut-off has passed: logging in
  * opens the required-update screen, whose button opens the app's Play Store page; the launcher then
  * opens that screen too.
  */

@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J47: Manage inventory → Clear inventory sets every product's stock to zero, once the user has
+ * Manage inventory → Clear inventory sets every product's stock to zero, once the user has
  * ticked that they read the warning (until then the button does not take the tap).
  */
 @RunWith(RobolectricTestRunner::class)

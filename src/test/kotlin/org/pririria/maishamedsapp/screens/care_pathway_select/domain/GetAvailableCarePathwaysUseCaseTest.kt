@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.UUID
 
-/** J37: the pathways offered are the ones the sync stored in the facility preferences. */
+/** The pathways offered are the ones the sync stored in the facility preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GetAvailableCarePathwaysUseCaseTest {

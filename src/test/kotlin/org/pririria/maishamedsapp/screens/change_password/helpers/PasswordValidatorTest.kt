@@ -7,7 +7,7 @@ import org.pririria.maishamedsapp.screens.change_password.domain.PasswordValidat
 import org.pririria.maishamedsapp.screens.change_password.domain.PasswordValidationError.VALIDATION_MAX_LENGTH
 import org.pririria.maishamedsapp.screens.change_password.domain.PasswordValidationError.VALIDATION_MIN_LENGTH
 
-/** Rules of the new and repeated password fields when a password is changed or reset (J10, J4). */
+/** Rules of the new and repeated password fields when a password is changed or reset. */
 class PasswordValidatorTest {
 
     private val validator = PasswordValidator()

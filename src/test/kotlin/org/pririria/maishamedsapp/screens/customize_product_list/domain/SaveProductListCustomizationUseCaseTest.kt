@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J27: the POS list's slot choices are kept in the device preferences and read back from there. */
+/** The POS list's slot choices are kept in the device preferences and read back from there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SaveProductListCustomizationUseCaseTest {

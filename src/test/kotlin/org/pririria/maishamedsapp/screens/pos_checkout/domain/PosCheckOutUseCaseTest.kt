@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Checkout from the POS (J24) on the facility database as the app opens it: three of a product
- * are put in the cart (J22) and the sale is paid.
+ * Checkout from the POS on the facility database as the app opens it: three of a product
+ * are put in the cart and the sale is paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

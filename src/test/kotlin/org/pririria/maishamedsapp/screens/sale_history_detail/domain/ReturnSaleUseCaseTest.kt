@@ -19,7 +19,7 @@ import org.pririria.maishamedsapp.screens.sale_cart_dialog.domain.AddSoldProduct
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Returning a whole sale (J30) on the facility database: a sale of three, checked out, comes back. */
+/** Returning a whole sale on the facility database: a sale of three, checked out, comes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReturnSaleUseCaseTest {

@@ -11,7 +11,7 @@ import org.pririria.maishamedsapp.screens.create_or_update_facility.domain.Creat
 import org.pririria.maishamedsapp.screens.create_or_update_facility.domain.CreateOrUpdateFacilityValidationError.ERROR_VALIDATION_MIN_LENGTH_CITY
 import org.pririria.maishamedsapp.screens.create_or_update_facility.domain.CreateOrUpdateFacilityValidationError.ERROR_VALIDATION_MIN_LENGTH_COUNTRY
 
-/** Field rules of the facility registration form (J6): name, city, country and the terms of use. */
+/** Field rules of the facility registration form: name, city, country and the terms of use. */
 class CreateOrUpdateFacilityValidatorsTest {
 
     private val validators = listOf(FacilityNameValidator(), CityValidator(), CountryValidator(), TermsAndConditionsValidator())

@@ -8,7 +8,7 @@ import org.pririria.maishamedsapp.screens.login.domain.LoginValidationError.ERRO
 import org.pririria.maishamedsapp.screens.login.domain.LoginValidationError.ERROR_VALIDATION_MIN_LENGTH_PASSWORD
 import org.pririria.maishamedsapp.screens.login.domain.LoginValidationError.ERROR_VALIDATION_MIN_LENGTH_USERNAME
 
-/** The login form (J3) is checked by every validator the use case lists, username first. */
+/** The login form is checked by every validator the use case lists, username first. */
 class GetAllLoginValidatorsUseCaseTest {
 
     private val validators = GetAllLoginValidatorsUseCase(LoginUsernameValidator(), LoginPasswordValidator()).execute()
