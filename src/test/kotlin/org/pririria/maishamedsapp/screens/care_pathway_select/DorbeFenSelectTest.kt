@@ -22,7 +22,7 @@ class DorbeFenSelectTest {
 
     @Test
     fun choosesFamilyPlanning() {
-        val user = User("J37-care-pathway-select")
+        val user = User("care-pathway-select")
         user.toPatientStart()
         user.openPatient("Amina", "Amina Otieno")
         user.tap("Start a care pathway")

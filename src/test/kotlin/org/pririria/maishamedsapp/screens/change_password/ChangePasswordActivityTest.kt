@@ -20,7 +20,7 @@ class ChangePasswordActivityTest : StartsWithTheServer() {
     @Test
     fun homeAsksForANewPasswordAndTheNextLoginTakesIt() {
         openedBefore()
-        val user = User("j10")
+        val user = User("change-password")
         user.logsIn("clerk", "Duka-24")
 
         user.tap(user.screen.getString(R.string.drawer_notice_bar_update_password))

@@ -33,7 +33,7 @@ class CreateAccountActivityTest {
 
     @Test
     fun theOwnerAddsAManager() {
-        val user = User("j8")
+        val user = User("add-staff")
         user.openSettings()
         user.touch(R.id.manage_facility)
         user.follow(CreateOrUpdateFacilityActivity::class.java)

@@ -34,7 +34,7 @@ class CreateOrUpdateFacilityActivityTest {
 
     @Test
     fun theOwnerRenamesTheFacilityAndRemovesAUser() {
-        val user = User("j9")
+        val user = User("edit-facility")
         user.openSettings()
         user.touch(R.id.manage_facility)
         user.follow(CreateOrUpdateFacilityActivity::class.java)

@@ -46,7 +46,7 @@ class CustomerCreditAccountListActivityTest {
         val amina = facility.sellOnCredit(1_500L)
         facility.sellOnCredit(2_000L, "Baraka Mwangi", "0723456789")
         repaidInCash(amina, 500L)
-        val user = User("J59-customer-credit")
+        val user = User("customer-credit")
         user.opensCredit("Customer credit")
 
         user.shownText("Baraka Mwangi")
@@ -76,7 +76,7 @@ class CustomerCreditAccountListActivityTest {
     @Test
     fun aSearchForANameWithNoAccountShowsThatNoneWasFound() {
         facility.sellOnCredit(1_500L)
-        val user = User("J59-customer-credit-search")
+        val user = User("customer-credit-search")
         user.opensCredit("Customer credit")
         user.shownText("Amina Otieno")
 

@@ -50,7 +50,7 @@ class CustomerRenteLioActivityTest {
 
     @Test
     fun aCashRepaymentIsStoredAndTheAccountOwesLess() {
-        val user = User("J60-customer-repayment")
+        val user = User("customer-repayment")
         opensTheRepayment(user)
 
         user.type(R.id.customer_credit_repayment_cash_input, "6")
@@ -69,7 +69,7 @@ class CustomerRenteLioActivityTest {
 
     @Test
     fun aRepaymentAboveWhatIsOwedIsRefusedAndTheScreenStays() {
-        val user = User("J60-customer-repayment-above-balance")
+        val user = User("customer-repayment-above-balance")
         opensTheRepayment(user)
 
         user.type(R.id.customer_credit_repayment_cash_input, "20")

@@ -28,7 +28,7 @@ class CustomizeProductListActivityTest {
 
     @Test
     fun theFirstSlotShowsThePriceOnceSaved() {
-        val user = User("J27-customize-list")
+        val user = User("customize-list")
         user.startAtHome()
         user.openPos()
         assertEquals("Amoxicillin (250mg)", (user.shown(R.id.pos_item_slot1) as android.widget.TextView).text.toString())

@@ -31,7 +31,7 @@ class DuplicatePatientListTest {
 
     @Test
     fun picksTheExistingPatient() {
-        val user = User("J33-duplicates")
+        val user = User("duplicates")
         user.toPatientStart()
         user.tap("Register a new patient")
         user.follow(NewPatientRegistrationActivity::class.java)

@@ -43,7 +43,7 @@ class EditProductActivityTest {
 
     @Test
     fun aProductIsEditedAnotherDeletedAndANewOneAdded() {
-        val user = User("J45-edit-product")
+        val user = User("edit-product")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)

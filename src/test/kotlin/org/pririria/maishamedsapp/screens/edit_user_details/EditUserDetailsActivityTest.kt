@@ -35,7 +35,7 @@ class EditUserDetailsActivityTest {
 
     @Test
     fun theUserChangesTheirDetails() {
-        val user = User("j11")
+        val user = User("edit-user-details")
         user.openSettings()
         user.touch(R.id.edit_user_details)
         user.follow(EditUserDetailsActivity::class.java)

@@ -28,7 +28,7 @@ class HomeActivityTest : StartsWithTheServer() {
 
     @Test
     fun theOwnerSeesAndOpensEachTileTheRoleAllows() {
-        val user = User("j15")
+        val user = User("home")
         user.reachesHome("pharmacist", "Dawa-2024!")
 
         user.waitUntil("home's tiles") { user.sees("Settings") }
@@ -62,7 +62,7 @@ class HomeActivityTest : StartsWithTheServer() {
 
     @Test
     fun theCashierSeesOnlyTheTilesItsRoleAllows() {
-        val user = User("j15-cashier")
+        val user = User("home-cashier")
         user.reachesHome("cashier", "Kassa-2024!")
 
         user.waitUntil("home's tiles") { user.sees("History") }
@@ -72,7 +72,7 @@ class HomeActivityTest : StartsWithTheServer() {
 
     @Test
     fun theFacilityCodeIsSharedFromTheDrawer() {
-        val user = User("j17")
+        val user = User("share-facility-code")
         user.reachesHome("pharmacist", "Dawa-2024!")
         user.opensTheDrawer()
 
@@ -90,14 +90,14 @@ class HomeActivityTest : StartsWithTheServer() {
     @Test
     fun theOwnerPostponesRecordingTheLocation() {
         openedBefore()
-        val user = User("j16")
+        val user = User("location-reminder")
         user.logsIn("pharmacist", "Dawa-2024!")
 
         user.shownText("Record the facility location?")
         user.tap("Not now")
         user.tap("Tomorrow")
 
-        val later = User("j16-relaunch")
+        val later = User("location-reminder-relaunch")
         assertTrue(later.launch() is HomeActivity)
         later.waitUntil("home's tiles") { later.sees("Point of sale") }
         repeat(10) { later.settle() }

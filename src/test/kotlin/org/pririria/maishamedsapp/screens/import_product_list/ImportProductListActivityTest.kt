@@ -67,7 +67,7 @@ class ImportProductListActivityTest {
 
     @Test
     fun theOtherFacilitysProductsAreCopied() {
-        val user = User("J51-import-product-list")
+        val user = User("import-product-list")
         user.openHome()
         user.tap("Settings")
         user.follow(SettingsActivity::class.java)

@@ -47,7 +47,7 @@ class InitialStockTakeActivityTest {
 
     @Test
     fun twoCataloguedProductsMakeTheOpeningStock() {
-        val user = User("J50-initial-stock-take")
+        val user = User("initial-stock-take")
         user.openHome()
         user.tap("Finish the initial stock take to start selling.")
         user.follow(InitialStockTakeActivity::class.java)

@@ -42,7 +42,7 @@ class InventoryOverviewActivityTest {
 
     @Test
     fun theStockListIsExportedAndSearched() {
-        val user = User("J44-stock-list")
+        val user = User("stock-list")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)

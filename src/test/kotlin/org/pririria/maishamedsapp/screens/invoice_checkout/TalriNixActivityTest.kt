@@ -49,7 +49,7 @@ class TalriNixActivityTest {
 
     @Test
     fun theInvoiceIsCheckedOutWithCashMPesaAndSupplierCredit() {
-        val user = User("J49-invoice-checkout")
+        val user = User("invoice-checkout")
         user.openInvoiceCheckout()
         user.waitUntil("the total due") { user.sees("Total due: Ksh276.00") }
 

@@ -22,7 +22,7 @@ class LoginActivityTest : StartsWithTheServer() {
     @Test
     fun theCashierLogsInThroughTheForm() {
         openedBefore()
-        val user = User("j3")
+        val user = User("login")
 
         assertTrue(user.logsIn("cashier", "Kassa-2024!") is HomeActivity)
         user.waitUntil("home's tiles and the facility") { user.sees("Point of sale") && user.sees("Test Pharmacy") }
@@ -31,7 +31,7 @@ class LoginActivityTest : StartsWithTheServer() {
     @Test
     fun aWrongPasswordShowsTheErrorOnTheForm() {
         openedBefore()
-        val user = User("j3-wrong-password")
+        val user = User("login-wrong-password")
         user.launch()
         user.type(R.id.login_username, "cashier")
         user.type(R.id.login_password, "wrong-password")
@@ -46,7 +46,7 @@ class LoginActivityTest : StartsWithTheServer() {
 
     @Test
     fun signingOutFromTheDrawerReturnsToLogin() {
-        val user = User("j12")
+        val user = User("sign-out")
         user.reachesHome("cashier", "Kassa-2024!")
         user.opensTheDrawer()
 
@@ -54,6 +54,6 @@ class LoginActivityTest : StartsWithTheServer() {
 
         user.follow(LoginActivity::class.java)
         user.shown(R.id.login_username)
-        assertTrue(User("j12-relaunch").launch() is LoginActivity)
+        assertTrue(User("sign-out-relaunch").launch() is LoginActivity)
     }
 }

@@ -33,7 +33,7 @@ class SydeVoSummaryTest {
 
     @Test
     fun showsTheWeeksEarnings() {
-        val user = User("J40-earnings")
+        val user = User("earnings")
         user.syncLoyaltyThenOpenHub(facility)
         user.tap("My earnings")
         user.follow(SydeVoSummaryActivity::class.java)

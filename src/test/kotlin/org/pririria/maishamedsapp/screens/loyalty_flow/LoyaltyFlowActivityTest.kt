@@ -97,7 +97,7 @@ class LoyaltyFlowActivityTest {
 
     @Test
     fun aMalariaPathwayTakesAPhotoAndEndsInTheSale() {
-        val user = User("J38-care-pathway")
+        val user = User("care-pathway")
         user.startPathway("Malaria")
 
         user.tap("Photo of ID")
@@ -140,7 +140,7 @@ class LoyaltyFlowActivityTest {
 
     @Test
     fun aFamilyPlanningPathwayEndsWithTheChosenContraceptiveInTheSale() {
-        val user = User("J38-family-planning")
+        val user = User("family-planning")
         user.startPathway("Family planning")
         user.tap("Photo of ID")
         user.takePhoto()

@@ -22,7 +22,7 @@ class LoyaltyInventoryTest {
 
     @Test
     fun listsTheLoyaltyProductsStock() {
-        val user = User("J41-loyalty-inventory")
+        val user = User("loyalty-inventory")
         user.toLoyaltyHub()
         user.tap("Loyalty inventory")
         user.follow(LoyaltyInventoryActivity::class.java)

@@ -28,7 +28,7 @@ class LoyaltyReceiveInventoryTest {
 
     @Test
     fun receivesADelivery() {
-        val user = User("J42-receive-loyalty")
+        val user = User("receive-loyalty")
         user.toLoyaltyHub()
         user.tap("Loyalty inventory")
         user.follow()

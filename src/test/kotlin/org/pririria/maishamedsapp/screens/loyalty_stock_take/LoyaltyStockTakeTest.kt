@@ -25,7 +25,7 @@ class LoyaltyStockTakeTest {
 
     @Test
     fun countsBothLoyaltyProducts() {
-        val user = User("J43-loyalty-stock-take")
+        val user = User("loyalty-stock-take")
         user.launch()
         user.tap("Not now")
         user.tap("In 1 hour")

@@ -36,7 +36,7 @@ class LoyaltyWelcomeTest {
 
     @Test
     fun opensTheHubOnceTheCarePathwaysAreSynced() {
-        val user = User("J39-loyalty-hub")
+        val user = User("loyalty-hub")
         user.syncLoyaltyThenOpenHub(facility)
         user.shownText("My earnings")
         user.shownText("Welcome, Test Pharmacist")

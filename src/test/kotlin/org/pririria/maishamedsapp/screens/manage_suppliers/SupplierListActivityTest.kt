@@ -46,7 +46,7 @@ class SupplierListActivityTest {
 
     @Test
     fun twoSuppliersAreAddedAndOneViewedAndDeleted() {
-        val user = User("J53-suppliers")
+        val user = User("suppliers")
         user.openInvoiceCheckout()
         user.tap(R.id.invoice_summary_header_new_supplier)
         user.follow(SupplierListActivity::class.java)

@@ -35,7 +35,7 @@ class NewPatientRegistrationTest {
 
     @Test
     fun registersTwoPatients() {
-        val user = User("J32-register")
+        val user = User("register-patient")
         user.toPatientStart()
         user.tap("Register a new patient")
         user.follow(NewPatientRegistrationActivity::class.java)

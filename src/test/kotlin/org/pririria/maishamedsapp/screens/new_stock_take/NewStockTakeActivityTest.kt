@@ -44,7 +44,7 @@ class NewStockTakeActivityTest {
 
     @Test
     fun twoProductsAreCounted() {
-        val user = User("J52-stock-take")
+        val user = User("stock-take")
         user.openInventory()
         user.tap("Stock take")
         user.follow(NewStockTakeActivity::class.java)

@@ -32,7 +32,7 @@ class PatientDetailTest {
     @Test
     fun startsASaleForThePatient() {
         facility.registered("Baraka", "Mwangi", "13572468")
-        val user = User("J35-patient-detail")
+        val user = User("patient-detail")
         user.toPatientStart()
         // A sale left in the cart since the page opened.
         facility.io {

@@ -32,7 +32,7 @@ class PatientEditDetailsTest {
 
     @Test
     fun editsThenDeletesAPatient() {
-        val user = User("J36-edit-patient")
+        val user = User("edit-patient")
         user.toPatientStart()
         user.openPatient("Amina", "Amina Otieno")
         user.tap("Edit the details")

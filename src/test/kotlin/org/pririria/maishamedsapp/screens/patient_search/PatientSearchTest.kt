@@ -26,7 +26,7 @@ class PatientSearchTest {
 
     @Test
     fun findsAPatientByName() {
-        val user = User("J34-search")
+        val user = User("patient-search")
         user.toPatientStart()
         user.tap("Search patients")
         user.follow(PatientSearchActivity::class.java)

@@ -31,7 +31,7 @@ class ZenmeRiaActivityTest {
 
     @Test
     fun registerSearchAndResumeUnfinishedCarePathways() {
-        val user = User("J31-patient-start")
+        val user = User("patient-start")
         user.toPatientStart()
         user.waitUntil("the unfinished care pathways, none") { user.sees("No care pathways to resume.") }
         user.tap("Register a new patient")

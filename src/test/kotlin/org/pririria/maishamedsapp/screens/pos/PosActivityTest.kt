@@ -34,7 +34,7 @@ class PosActivityTest {
     fun withPatientsTrackedAnOpenSaleIsResumedFromTheSaleOrPatientChoice() {
         facility.readyToSell(patientTracking = true)
         facility.inCart(AMOXIL, 1)
-        val user = User("J21-start-selling")
+        val user = User("start-selling")
         user.startAtHome()
 
         user.tap("Point of sale")
@@ -52,7 +52,7 @@ class PosActivityTest {
     @Test
     fun aCartOfTwoIsBuiltTheStockLimitKeptAndOneItemRemoved() {
         facility.readyToSell()
-        val user = User("J22-sale-cart")
+        val user = User("sale-cart")
         user.startAtHome()
         user.openPos()
 

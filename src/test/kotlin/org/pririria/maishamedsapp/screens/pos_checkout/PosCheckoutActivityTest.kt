@@ -46,7 +46,7 @@ class PosCheckoutActivityTest {
 
     @Test
     fun cashBelowTheTotalIsRefusedThenTheChangeIsShownAndTheSaleFinished() {
-        val user = User("J24-cash")
+        val user = User("checkout-cash")
         checkOut(user)
 
         user.type(R.id.pos_checkout_payment_cash, "10")
@@ -67,7 +67,7 @@ class PosCheckoutActivityTest {
 
     @Test
     fun aCreditSaleWantsTheCustomersPhoneThenKeepsTheCustomerAndDueDate() {
-        val user = User("J24-credit")
+        val user = User("checkout-credit")
         checkOut(user)
 
         user.tap("Credit")

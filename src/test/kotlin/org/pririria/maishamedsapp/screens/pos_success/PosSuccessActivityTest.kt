@@ -57,7 +57,7 @@ class PosSuccessActivityTest {
 
     @Test
     fun theReceiptIsSentBySmsOnceItsNumberFitsAPhone() {
-        val user = User("J26-receipt")
+        val user = User("receipt")
         deviceUpForAWhile()
         user.startAtHome()
         user.openPos()

@@ -66,7 +66,7 @@ class ProductEditHistoryActivityTest {
 
     @Test
     fun aSyncedProductsHistoryIsShown() {
-        val user = User("J46-product-history")
+        val user = User("product-history")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)

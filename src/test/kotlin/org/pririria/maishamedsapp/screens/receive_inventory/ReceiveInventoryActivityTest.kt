@@ -41,7 +41,7 @@ class ReceiveInventoryActivityTest {
 
     @Test
     fun twoProductsAreAddedToTheInvoiceCart() {
-        val user = User("J48-receive-inventory")
+        val user = User("receive-inventory")
         user.openInventory()
         user.tap("Receive inventory")
         user.follow(ReceiveInventoryActivity::class.java)

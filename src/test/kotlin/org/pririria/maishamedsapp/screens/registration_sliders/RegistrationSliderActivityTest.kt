@@ -36,7 +36,7 @@ class RegistrationSliderActivityTest {
     /** The account slide refuses a repeated password that differs, then creates the account. */
     @Test
     fun newUserSignsUpFromTheLoginOptions() {
-        val user = openRegistration("j5")
+        val user = openRegistration("sign-up")
 
         user.fillAccount("aminaw", repeatPassword = "Mvua-Nyingi-2024")
         user.tapMenu(R.id.create_account)
@@ -54,7 +54,7 @@ class RegistrationSliderActivityTest {
     /** The facility slide asks for the terms of use to be accepted, then registers the facility. */
     @Test
     fun newOwnerRegistersTheFacility() {
-        val user = openRegistration("j6")
+        val user = openRegistration("register-facility")
         user.fillAccount("baraka")
         user.tapMenu(R.id.create_account)
 
@@ -77,7 +77,7 @@ class RegistrationSliderActivityTest {
      */
     @Test
     fun newOwnersFirstLoginOpensFacilitySetup() {
-        val user = openRegistration("j7")
+        val user = openRegistration("first-login")
         user.fillAccount("chebet")
         user.tapMenu(R.id.create_account)
         user.fillFacility()

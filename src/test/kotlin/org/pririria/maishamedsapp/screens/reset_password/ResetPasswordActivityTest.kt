@@ -20,7 +20,7 @@ class ResetPasswordActivityTest : StartsWithTheServer() {
     @Test
     fun theCashierResetsAForgottenPasswordAndLogsInWithTheNewOne() {
         openedBefore()
-        val user = User("j4")
+        val user = User("reset-password")
         user.launch()
         user.type(R.id.login_username, "cashier")
         user.tap(R.id.login_reset_password_button)

@@ -54,7 +54,7 @@ class SaleHistoryDetailActivityTest {
 
     @Test
     fun theSalesRowsShowAndItsCsvHoldsEachProductsCostAndProfit() {
-        val user = User("J29-sale-detail")
+        val user = User("sale-detail")
         openTheSale(user)
 
         val texts = user.texts()
@@ -62,7 +62,7 @@ class SaleHistoryDetailActivityTest {
             assertTrue("$row in $texts", row in texts)
         }
 
-        val file = File("target/screens/J29-sale-detail/sale.csv").absoluteFile.also { it.delete() }
+        val file = File("target/screens/sale-detail/sale.csv").absoluteFile.also { it.delete() }
         // The user backs out of the file picker first: nothing is written.
         user.tapMenu(R.id.export_csv_menu)
         user.answer(user.handedOn(), Activity.RESULT_CANCELED, null)
@@ -78,7 +78,7 @@ class SaleHistoryDetailActivityTest {
 
     @Test
     fun theReturnedSaleIsMarkedAndItsProductsAreBackInStock() {
-        val user = User("J30-return-sale")
+        val user = User("return-sale")
         openTheSale(user)
 
         // Asked to confirm, the user first cancels: the sale stays.

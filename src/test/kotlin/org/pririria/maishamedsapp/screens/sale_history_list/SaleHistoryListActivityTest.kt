@@ -38,7 +38,7 @@ class SaleHistoryListActivityTest {
 
     @Test
     fun todaysSalesAreListedAndTheirTotalSplitByPayment() {
-        val user = User("J28-sales-list")
+        val user = User("sales-list")
         user.startAtHome()
         user.tap("History")
         user.follow(HistoryOverviewActivity::class.java)

@@ -13,7 +13,7 @@ class SelectLanguageActivityTest : StartsWithTheServer() {
 
     @Test
     fun choosingALanguageLeadsThroughTheSlidesToLogin() {
-        val user = User("j2")
+        val user = User("select-language")
         user.launch()
 
         user.tap("English")

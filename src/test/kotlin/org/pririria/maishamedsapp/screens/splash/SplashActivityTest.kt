@@ -16,7 +16,7 @@ class SplashActivityTest : StartsWithTheServer() {
 
     @Test
     fun firstLaunchOpensTheLanguageChoice() {
-        val user = User("j1-first")
+        val user = User("splash-first")
 
         assertTrue(user.launch() is SelectLanguageActivity)
         assertTrue(user.sees("English"))
@@ -25,7 +25,7 @@ class SplashActivityTest : StartsWithTheServer() {
     @Test
     fun laterLaunchWithoutLoginOpensTheLoginForm() {
         openedBefore()
-        val user = User("j1-later")
+        val user = User("splash-later")
 
         assertTrue(user.launch() is LoginActivity)
         user.shown(R.id.login_username)
@@ -35,7 +35,7 @@ class SplashActivityTest : StartsWithTheServer() {
     fun launchWhileSignedInOpensHome() {
         val facility = SignedInFacility()
 
-        assertTrue(User("j1-signed-in").launch() is HomeActivity)
+        assertTrue(User("splash-signed-in").launch() is HomeActivity)
         facility.close()
     }
 }

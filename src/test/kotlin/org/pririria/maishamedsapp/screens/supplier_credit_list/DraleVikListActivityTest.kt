@@ -41,7 +41,7 @@ class DraleVikListActivityTest {
     fun theSuppliersOwedAreListedAndOneOpensWithItsCredits() {
         facility.receiveStock(cashCents = 500L, creditCents = 1_750L)
         facility.receiveStock(cashCents = 0L, creditCents = 900L, supplier = SUPPLIER.copy(id = UUID.randomUUID(), name = "Afya Distributors"))
-        val user = User("J61-supplier-credit")
+        val user = User("supplier-credit")
         user.opensCredit("Supplier credit")
 
         user.shownText("Afya Distributors")
@@ -62,7 +62,7 @@ class DraleVikListActivityTest {
     @Test
     fun aSupplierPaidInFullHasNothingToRepay() {
         facility.receiveStock(cashCents = 2_250L, creditCents = 0L)
-        val user = User("J61-supplier-credit-settled")
+        val user = User("supplier-credit-settled")
         user.opensCredit("Supplier credit")
 
         // Settled suppliers show once the switch is on.

@@ -50,7 +50,7 @@ class DraleVikRepaymentActivityTest {
 
     @Test
     fun aCashRepaymentIsStoredAndTheSupplierIsOwedLess() {
-        val user = User("J62-supplier-repayment")
+        val user = User("supplier-repayment")
         opensTheRepayment(user)
 
         user.type(R.id.supplier_credit_repayment_cash_input, "12.50")
@@ -69,7 +69,7 @@ class DraleVikRepaymentActivityTest {
 
     @Test
     fun anMpesaRepaymentWithoutItsConfirmationCodeIsRefused() {
-        val user = User("J62-supplier-repayment-no-code")
+        val user = User("supplier-repayment-no-code")
         opensTheRepayment(user)
 
         user.type(R.id.supplier_credit_repayment_mpesa_input, "5")

@@ -13,7 +13,7 @@ class SupportActivityTest : StartsWithTheServer() {
 
     @Test
     fun theUserCallsSupportInTheirRegion() {
-        val user = User("j19")
+        val user = User("support")
         user.reachesHome("cashier", "Kassa-2024!")
         user.opensTheDrawer()
         user.tap("Support")

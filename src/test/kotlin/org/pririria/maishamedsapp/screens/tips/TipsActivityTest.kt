@@ -22,7 +22,7 @@ class TipsActivityTest : StartsWithTheServer() {
 
     @Test
     fun theUserReadsTipsThePrivacyPolicyAndTheTerms() {
-        val user = User("j20")
+        val user = User("tips")
         user.reachesHome("cashier", "Kassa-2024!")
         user.opensTheDrawer()
         user.tap("Tips")

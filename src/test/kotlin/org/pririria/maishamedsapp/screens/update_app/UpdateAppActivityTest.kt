@@ -34,7 +34,7 @@ class UpdateAppActivityTest {
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME, 1)
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME_ZONE, 1)
         openedBefore()
-        val user = User("j14")
+        val user = User("update-app")
 
         assertTrue(user.logsIn("pharmacist", "Dawa-2024!") is UpdateAppActivity)
         user.tap(R.id.update_app_button)
@@ -42,7 +42,7 @@ class UpdateAppActivityTest {
         val store = user.handedOn()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("org.pririria.maishamedsapp", store.data?.getQueryParameter("id"))
-        assertTrue(User("j14-relaunch").launch() is UpdateAppActivity)
+        assertTrue(User("update-app-relaunch").launch() is UpdateAppActivity)
     }
 
     companion object {

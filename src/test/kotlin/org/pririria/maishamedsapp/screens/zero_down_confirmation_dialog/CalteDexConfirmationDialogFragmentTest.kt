@@ -43,7 +43,7 @@ class CalteDexConfirmationDialogFragmentTest {
 
     @Test
     fun everyProductIsZeroedDownAfterTheWarningIsRead() {
-        val user = User("J47-zero-down")
+        val user = User("zero-down")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)
