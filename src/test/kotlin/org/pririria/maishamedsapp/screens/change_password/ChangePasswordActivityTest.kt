@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.home.HomeActivity
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 
 /**
- * J10: a user who logs in with a short password is asked on home to change it; the new password is
+ * A user who logs in with a short password is asked on home to change it; the new password is
  * the one the next login takes.
  */
 class ChangePasswordActivityTest : StartsWithTheServer() {
@@ -20,7 +20,7 @@ class ChangePasswordActivityTest : StartsWithTheServer() {
     @Test
     fun homeAsksForANewPasswordAndTheNextLoginTakesIt() {
         openedBefore()
-        val user = User("j10")
+        val user = User("change-password")
         user.logsIn("clerk", "Duka-24")
 
         user.tap(user.screen.getString(R.string.drawer_notice_bar_update_password))

@@ -22,7 +22,7 @@ import org.pririria.maishamedsapp.sellOnCredit
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J59: Home → CREDIT → Customer credit lists the accounts with what each owes; one opens with its
+ * Home → CREDIT → Customer credit lists the accounts with what each owes; one opens with its
  * credit sales and repayments, and a repayment is deleted from it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class CustomerCreditAccountListActivityTest {
         val amina = facility.sellOnCredit(1_500L)
         facility.sellOnCredit(2_000L, "Baraka Mwangi", "0723456789")
         repaidInCash(amina, 500L)
-        val user = User("J59-customer-credit")
+        val user = User("customer-credit")
         user.opensCredit("Customer credit")
 
         user.shownText("Baraka Mwangi")
@@ -76,7 +76,7 @@ class CustomerCreditAccountListActivityTest {
     @Test
     fun aSearchForANameWithNoAccountShowsThatNoneWasFound() {
         facility.sellOnCredit(1_500L)
-        val user = User("J59-customer-credit-search")
+        val user = User("customer-credit-search")
         user.opensCredit("Customer credit")
         user.shownText("Amina Otieno")
 
@@ -87,7 +87,7 @@ class CustomerCreditAccountListActivityTest {
         assertFalse(user.sees("Amina Otieno"))
     }
 
-    /** A cash repayment already recorded on the account (J60). */
+    /** A cash repayment already recorded on the account. */
     private fun repaidInCash(accountId: UUID, cents: Long) {
         var recorded = false
         facility.get(CreateCustomerRenteLioUseCase::class.java).execute(object : CreateCustomerRenteLioUseCase.Companion.Callback {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J27: the POS list's first slot is set to show the price, saved, and the list shows it. */
+/** The POS list's first slot is set to show the price, saved, and the list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomizeProductListActivityTest {
@@ -28,7 +28,7 @@ class CustomizeProductListActivityTest {
 
     @Test
     fun theFirstSlotShowsThePriceOnceSaved() {
-        val user = User("J27-customize-list")
+        val user = User("customize-list")
         user.startAtHome()
         user.openPos()
         assertEquals("Amoxicillin (250mg)", (user.shown(R.id.pos_item_slot1) as android.widget.TextView).text.toString())

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J33: registering someone already registered shows the similar patients; the user picks the
+ * Registering someone already registered shows the similar patients; the user picks the
  * existing one and no second record is made.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class DuplicatePatientListTest {
 
     @Test
     fun picksTheExistingPatient() {
-        val user = User("J33-duplicates")
+        val user = User("duplicates")
         user.toPatientStart()
         user.tap("Register a new patient")
         user.follow(NewPatientRegistrationActivity::class.java)

@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J45: from Manage inventory a product's price is edited (a retail price below cost is refused
+ * From Manage inventory a product's price is edited (a retail price below cost is refused
  * first), another product is deleted and a new one added through the product form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class EditProductActivityTest {
 
     @Test
     fun aProductIsEditedAnotherDeletedAndANewOneAdded() {
-        val user = User("J45-edit-product")
+        val user = User("edit-product")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)

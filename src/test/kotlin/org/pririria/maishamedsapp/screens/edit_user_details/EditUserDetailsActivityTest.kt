@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MaishaServer
 
-/** J11: a user edits their own name, email and phone number from Settings, confirming with their password. */
+/** A user edits their own name, email and phone number from Settings, confirming with their password. */
 @RunWith(RobolectricTestRunner::class)
 class EditUserDetailsActivityTest {
 
@@ -35,7 +35,7 @@ class EditUserDetailsActivityTest {
 
     @Test
     fun theUserChangesTheirDetails() {
-        val user = User("j11")
+        val user = User("edit-user-details")
         user.openSettings()
         user.touch(R.id.edit_user_details)
         user.follow(EditUserDetailsActivity::class.java)

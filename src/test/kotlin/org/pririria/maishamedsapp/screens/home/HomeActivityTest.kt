@@ -21,14 +21,14 @@ import org.pririria.maishamedsapp.screens.pos_walk_through_slider.PosWalkThrough
 import org.pririria.maishamedsapp.screens.settings.SettingsActivity
 
 /**
- * J15: home shows the tiles the role allows, the week's sales and the drawer's header; each tile
- * opens its screen. J17: the drawer's facility code is shared as text.
+ * Home shows the tiles the role allows, the week's sales and the drawer's header; each tile
+ * opens its screen. The drawer's facility code is shared as text.
  */
 class HomeActivityTest : StartsWithTheServer() {
 
     @Test
     fun theOwnerSeesAndOpensEachTileTheRoleAllows() {
-        val user = User("j15")
+        val user = User("home")
         user.reachesHome("pharmacist", "Dawa-2024!")
 
         user.waitUntil("home's tiles") { user.sees("Settings") }
@@ -62,7 +62,7 @@ class HomeActivityTest : StartsWithTheServer() {
 
     @Test
     fun theCashierSeesOnlyTheTilesItsRoleAllows() {
-        val user = User("j15-cashier")
+        val user = User("home-cashier")
         user.reachesHome("cashier", "Kassa-2024!")
 
         user.waitUntil("home's tiles") { user.sees("History") }
@@ -72,7 +72,7 @@ class HomeActivityTest : StartsWithTheServer() {
 
     @Test
     fun theFacilityCodeIsSharedFromTheDrawer() {
-        val user = User("j17")
+        val user = User("share-facility-code")
         user.reachesHome("pharmacist", "Dawa-2024!")
         user.opensTheDrawer()
 
@@ -86,18 +86,18 @@ class HomeActivityTest : StartsWithTheServer() {
         assertEquals(FACILITY_CODE, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** J16: home asks the owner to record the facility's location; "Not now" with a time postpones the question. */
+    /** Home asks the owner to record the facility's location; "Not now" with a time postpones the question. */
     @Test
     fun theOwnerPostponesRecordingTheLocation() {
         openedBefore()
-        val user = User("j16")
+        val user = User("location-reminder")
         user.logsIn("pharmacist", "Dawa-2024!")
 
         user.shownText("Record the facility location?")
         user.tap("Not now")
         user.tap("Tomorrow")
 
-        val later = User("j16-relaunch")
+        val later = User("location-reminder-relaunch")
         assertTrue(later.launch() is HomeActivity)
         later.waitUntil("home's tiles") { later.sees("Point of sale") }
         repeat(10) { later.settle() }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J49: the invoice cart of two products is reviewed and checked out: supplier, supplier invoice
+ * The invoice cart of two products is reviewed and checked out: supplier, supplier invoice
  * number, and cash, M-Pesa and supplier credit that cover the total (cash alone is refused).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class TalriNixActivityTest {
 
     @Test
     fun theInvoiceIsCheckedOutWithCashMPesaAndSupplierCredit() {
-        val user = User("J49-invoice-checkout")
+        val user = User("invoice-checkout")
         user.openInvoiceCheckout()
         user.waitUntil("the total due") { user.sees("Total due: Ksh276.00") }
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * J40: the week's earnings of the two programmes the sync brings, added up, then of one; the month has none.
+ * The week's earnings of the two programmes the sync brings, added up, then of one; the month has none.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +33,7 @@ class SydeVoSummaryTest {
 
     @Test
     fun showsTheWeeksEarnings() {
-        val user = User("J40-earnings")
+        val user = User("earnings")
         user.syncLoyaltyThenOpenHub(facility)
         user.tap("My earnings")
         user.follow(SydeVoSummaryActivity::class.java)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J53: from the invoice checkout the user opens the supplier list, adds two suppliers (one first
+ * From the invoice checkout the user opens the supplier list, adds two suppliers (one first
  * without its city, which is refused), views one and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class SupplierListActivityTest {
 
     @Test
     fun twoSuppliersAreAddedAndOneViewedAndDeleted() {
-        val user = User("J53-suppliers")
+        val user = User("suppliers")
         user.openInvoiceCheckout()
         user.tap(R.id.invoice_summary_header_new_supplier)
         user.follow(SupplierListActivity::class.java)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J36: a patient's name and phone are changed (a blank first name is refused), then the patient
+ * A patient's name and phone are changed (a blank first name is refused), then the patient
  * is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class PatientEditDetailsTest {
 
     @Test
     fun editsThenDeletesAPatient() {
-        val user = User("J36-edit-patient")
+        val user = User("edit-patient")
         user.toPatientStart()
         user.openPatient("Amina", "Amina Otieno")
         user.tap("Edit the details")

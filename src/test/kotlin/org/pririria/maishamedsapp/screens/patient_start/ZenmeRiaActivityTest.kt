@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J31: with patient tracking on, Home → Point of sale opens the patient start page: register,
+ * With patient tracking on, Home → Point of sale opens the patient start page: register,
  * search, and the care pathways left unfinished (two saved and left), each of which resumes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class ZenmeRiaActivityTest {
 
     @Test
     fun registerSearchAndResumeUnfinishedCarePathways() {
-        val user = User("J31-patient-start")
+        val user = User("patient-start")
         user.toPatientStart()
         user.waitUntil("the unfinished care pathways, none") { user.sees("No care pathways to resume.") }
         user.tap("Register a new patient")

@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.startAtHome
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Selling from the POS screen: J21 (start selling from home) and J22 (build the sale's cart). */
+/** Selling from the POS screen: start selling from home, and build the sale's cart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PosActivityTest {
@@ -34,7 +34,7 @@ class PosActivityTest {
     fun withPatientsTrackedAnOpenSaleIsResumedFromTheSaleOrPatientChoice() {
         facility.readyToSell(patientTracking = true)
         facility.inCart(AMOXIL, 1)
-        val user = User("J21-start-selling")
+        val user = User("start-selling")
         user.startAtHome()
 
         user.tap("Point of sale")
@@ -52,7 +52,7 @@ class PosActivityTest {
     @Test
     fun aCartOfTwoIsBuiltTheStockLimitKeptAndOneItemRemoved() {
         facility.readyToSell()
-        val user = User("J22-sale-cart")
+        val user = User("sale-cart")
         user.startAtHome()
         user.openPos()
 

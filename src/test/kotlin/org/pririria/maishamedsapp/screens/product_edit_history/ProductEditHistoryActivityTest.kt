@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.MaishaServer
 
 /**
- * J46: a product's edit history, as the server holds it (its creation and a price change were
+ * A product's edit history, as the server holds it (its creation and a price change were
  * synced before), opens from the product form; a product never synced has none yet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class ProductEditHistoryActivityTest {
 
     @Test
     fun aSyncedProductsHistoryIsShown() {
-        val user = User("J46-product-history")
+        val user = User("product-history")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)

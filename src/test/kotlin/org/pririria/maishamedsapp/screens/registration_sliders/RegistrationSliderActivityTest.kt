@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.MaishaServer
 
 /**
- * J5 sign-up and J6 facility registration on the registration slider, reached on a first launch
- * from the login options; J7 the new owner's first login reaches facility setup.
+ * Sign-up and facility registration on the registration slider, reached on a first launch
+ * from the login options; the new owner's first login reaches facility setup.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationSliderActivityTest {
@@ -33,10 +33,10 @@ class RegistrationSliderActivityTest {
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME_ZONE, 1)
     }
 
-    /** J5: the account slide refuses a repeated password that differs, then creates the account. */
+    /** The account slide refuses a repeated password that differs, then creates the account. */
     @Test
     fun newUserSignsUpFromTheLoginOptions() {
-        val user = openRegistration("j5")
+        val user = openRegistration("sign-up")
 
         user.fillAccount("aminaw", repeatPassword = "Mvua-Nyingi-2024")
         user.tapMenu(R.id.create_account)
@@ -51,10 +51,10 @@ class RegistrationSliderActivityTest {
         assertEquals("Amina Wanjiru", signIn("aminaw", PASSWORD).path("name").asText())
     }
 
-    /** J6: the facility slide asks for the terms of use to be accepted, then registers the facility. */
+    /** The facility slide asks for the terms of use to be accepted, then registers the facility. */
     @Test
     fun newOwnerRegistersTheFacility() {
-        val user = openRegistration("j6")
+        val user = openRegistration("register-facility")
         user.fillAccount("baraka")
         user.tapMenu(R.id.create_account)
 
@@ -72,12 +72,12 @@ class RegistrationSliderActivityTest {
     }
 
     /**
-     * J7: the new owner's first login (after a mistyped password) opens facility setup, which
+     * The new owner's first login (after a mistyped password) opens facility setup, which
      * offers skipping and leads on to adding staff.
      */
     @Test
     fun newOwnersFirstLoginOpensFacilitySetup() {
-        val user = openRegistration("j7")
+        val user = openRegistration("first-login")
         user.fillAccount("chebet")
         user.tapMenu(R.id.create_account)
         user.fillFacility()
@@ -97,7 +97,7 @@ class RegistrationSliderActivityTest {
         user.tap(R.id.facility_setup_add_users_view)
         user.follow(CreateAccountActivity::class.java)
 
-        // J8 from setup: an attendant's account, then the facility form again with the staff list.
+        // Adding staff from setup: an attendant's account, then the facility form again with the staff list.
         user.type(R.id.create_account_username, "otienoj")
         user.type(R.id.create_account_password, "Soko-Huru-2025")
         user.type(R.id.create_account_repeat_password, "Soko-Huru-2025")

@@ -19,7 +19,7 @@ import org.pririria.maishamedsapp.startAtHome
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J28: today's sales, a cash sale of two products and a credit sale, listed with their totals by payment. */
+/** Today's sales, a cash sale of two products and a credit sale, listed with their totals by payment. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SaleHistoryListActivityTest {
@@ -38,7 +38,7 @@ class SaleHistoryListActivityTest {
 
     @Test
     fun todaysSalesAreListedAndTheirTotalSplitByPayment() {
-        val user = User("J28-sales-list")
+        val user = User("sales-list")
         user.startAtHome()
         user.tap("History")
         user.follow(HistoryOverviewActivity::class.java)

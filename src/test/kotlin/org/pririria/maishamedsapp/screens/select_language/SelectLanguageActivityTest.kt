@@ -8,12 +8,12 @@ import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.screens.onboarding_sliders.OnboardingSliderActivity
 
-/** J2: on first launch the user picks a language, reads the intro slides and reaches the login options. */
+/** On first launch the user picks a language, reads the intro slides and reaches the login options. */
 class SelectLanguageActivityTest : StartsWithTheServer() {
 
     @Test
     fun choosingALanguageLeadsThroughTheSlidesToLogin() {
-        val user = User("j2")
+        val user = User("select-language")
         user.launch()
 
         user.tap("English")

@@ -11,12 +11,12 @@ import org.pririria.maishamedsapp.screens.home.HomeActivity
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.screens.select_language.SelectLanguageActivity
 
-/** J1: the launcher routes by the stored login: first launch, a later launch signed out, and signed in. */
+/** The launcher routes by the stored login: first launch, a later launch signed out, and signed in. */
 class SplashActivityTest : StartsWithTheServer() {
 
     @Test
     fun firstLaunchOpensTheLanguageChoice() {
-        val user = User("j1-first")
+        val user = User("splash-first")
 
         assertTrue(user.launch() is SelectLanguageActivity)
         assertTrue(user.sees("English"))
@@ -25,7 +25,7 @@ class SplashActivityTest : StartsWithTheServer() {
     @Test
     fun laterLaunchWithoutLoginOpensTheLoginForm() {
         openedBefore()
-        val user = User("j1-later")
+        val user = User("splash-later")
 
         assertTrue(user.launch() is LoginActivity)
         user.shown(R.id.login_username)
@@ -35,7 +35,7 @@ class SplashActivityTest : StartsWithTheServer() {
     fun launchWhileSignedInOpensHome() {
         val facility = SignedInFacility()
 
-        assertTrue(User("j1-signed-in").launch() is HomeActivity)
+        assertTrue(User("splash-signed-in").launch() is HomeActivity)
         facility.close()
     }
 }

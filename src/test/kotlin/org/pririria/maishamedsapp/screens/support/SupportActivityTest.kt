@@ -8,12 +8,12 @@ import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.opensTheDrawer
 import org.pririria.maishamedsapp.reachesHome
 
-/** J19: from the drawer, the user opens support, picks a country's region and calls one of its numbers. */
+/** From the drawer, the user opens support, picks a country's region and calls one of its numbers. */
 class SupportActivityTest : StartsWithTheServer() {
 
     @Test
     fun theUserCallsSupportInTheirRegion() {
-        val user = User("j19")
+        val user = User("support")
         user.reachesHome("cashier", "Kassa-2024!")
         user.opensTheDrawer()
         user.tap("Support")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.MaishaServer
 
 /**
- * J14: the server requires a newer version than this one (467) and its cut-off has passed: logging in
+ * The server requires a newer version than this one (467) and its cut-off has passed: logging in
  * opens the required-update screen, whose button opens the app's Play Store page; the launcher then
  * opens that screen too.
  */
@@ -34,7 +34,7 @@ class UpdateAppActivityTest {
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME, 1)
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME_ZONE, 1)
         openedBefore()
-        val user = User("j14")
+        val user = User("update-app")
 
         assertTrue(user.logsIn("pharmacist", "Dawa-2024!") is UpdateAppActivity)
         user.tap(R.id.update_app_button)
@@ -42,7 +42,7 @@ class UpdateAppActivityTest {
         val store = user.handedOn()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("org.pririria.maishamedsapp", store.data?.getQueryParameter("id"))
-        assertTrue(User("j14-relaunch").launch() is UpdateAppActivity)
+        assertTrue(User("update-app-relaunch").launch() is UpdateAppActivity)
     }
 
     companion object {

@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.screens.inventory.queuedChanges
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J47: Manage inventory → Clear inventory sets every product's stock to zero, once the user has
+ * Manage inventory → Clear inventory sets every product's stock to zero, once the user has
  * ticked that they read the warning (until then the button does not take the tap).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class CalteDexConfirmationDialogFragmentTest {
 
     @Test
     fun everyProductIsZeroedDownAfterTheWarningIsRead() {
-        val user = User("J47-zero-down")
+        val user = User("zero-down")
         user.openInventory()
         user.tap("Manage inventory")
         user.follow(ManageInventoryActivity::class.java)
