@@ -27,8 +27,8 @@ public final class BooleanAnswerBatchWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        // The whole list goes through one adapter call between c() and k(). If that call throws
-        // partway through, q() is skipped for the entire batch.
+        // The whole list goes through one adapter call between beginTransaction() and endTransaction(). If that call throws
+        // partway through, setTransactionSuccessful() is skipped for the entire batch.
         switch (this.kind) {
             case 0:
                 BooleanAnswerDao booleanAnswerDao = this.dao;

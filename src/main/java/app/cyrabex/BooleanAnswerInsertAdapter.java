@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a boolean answer to the seven-column INSERT for `care_pathway_boolean_answers`. Mode
- * changes only the conflict clause; both branches of s() bind identically.
+ * changes only the conflict clause; both branches of bind() bind identically.
  */
 public final class BooleanAnswerInsertAdapter extends EntityInsertionAdapter {
     // 0 insert or abort, otherwise insert or replace
@@ -36,7 +36,7 @@ public final class BooleanAnswerInsertAdapter extends EntityInsertionAdapter {
     }
 
     /**
-     * Slot numbers follow the column list in m(): 1 instance id, 2 facility id, 3 ref, 4
+     * Slot numbers follow the column list in createQuery(): 1 instance id, 2 facility id, 3 ref, 4
      * answered_at, 5 is_relevant, 6 value, 7 id. Reordering columns in either SQL string means
      * renumbering both branches here.
      */

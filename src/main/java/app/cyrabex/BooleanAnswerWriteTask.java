@@ -22,8 +22,8 @@ public final class BooleanAnswerWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        // Each branch keeps the same order: c() first, then the adapter call. q() runs only if
-        // that call returns without throwing, and k() sits in finally so it runs on both paths.
+        // Each branch keeps the same order: beginTransaction() first, then the adapter call. setTransactionSuccessful() runs only if
+        // that call returns without throwing, and endTransaction() sits in finally so it runs on both paths.
         switch (this.kind) {
             case 0:
                 BooleanAnswerDao booleanAnswerDao = this.dao;

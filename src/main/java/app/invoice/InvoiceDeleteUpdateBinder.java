@@ -28,7 +28,7 @@ public final class InvoiceDeleteUpdateBinder extends EntityDeletionOrUpdateAdapt
 
 	@Override public String createQuery()
 	{
-		// DELETE has one placeholder and UPDATE has eight, so s() must bind exactly that many for
+		// DELETE has one placeholder and UPDATE has eight, so bind() must bind exactly that many for
 		// its variant.
 		return switch( this.variant )
 		{

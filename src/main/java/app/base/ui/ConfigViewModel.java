@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Collects every Rx subscription it starts in disposables so g() can call e() on each. Injected
+ * Collects every Rx subscription it starts in disposables so onCleared() can call dispose() on each. Injected
  * fields must be set before any method that reads them, or an uninitialized-property exception is
  * thrown.
  */
@@ -154,7 +154,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         ActionAdapter onResult = new ActionAdapter(0, onComplete);
         FunctionConsumer onExecute = new FunctionConsumer(25, onError);
         CallbackCompletableObserver wrapper = new CallbackCompletableObserver(onExecute, onResult);
-        // Subscribes first and records second, so a throw from i() leaves the list unchanged.
+        // Subscribes first and records second, so a throw from subscribe() leaves the list unchanged.
         mainSource.subscribe(wrapper);
         disposables.add(wrapper);
     }
@@ -373,7 +373,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
 
     @Override
     public final void onCleared() {
-        // Calls e() on every collected entry. The list keeps its entries afterwards, so a second
+        // Calls dispose() on every collected entry. The list keeps its entries afterwards, so a second
         // call reaches the same entries again.
         for (Disposable disposable : (ArrayList<Disposable>) this.disposables) {
             disposable.dispose();

@@ -29,8 +29,8 @@ public final class RepaymentBatchTask implements Callable {
                 RoomDatabase database = this.repository.database;
                 database.beginTransaction();
                 try {
-                    // q() is reached only if the statement handles every item in the list without
-                    // throwing. k() sits in finally, so it runs after a failure as well.
+                    // setTransactionSuccessful() is reached only if the statement handles every item in the list without
+                    // throwing. endTransaction() sits in finally, so it runs after a failure as well.
                     this.repository.deleteStatement.handleMultiple(this.items);
                     database.setTransactionSuccessful();
                     return null;

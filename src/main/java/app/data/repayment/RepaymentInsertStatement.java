@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.mpesa2.MpesaCustomerRenteLioModel;
 
 /**
- * Binds one repayment to the six placeholders in m(). kind 0 produces INSERT OR ABORT, and any
+ * Binds one repayment to the six placeholders in createQuery(). kind 0 produces INSERT OR ABORT, and any
  * other value produces INSERT OR REPLACE.
  */
 public final class RepaymentInsertStatement extends EntityInsertionAdapter {

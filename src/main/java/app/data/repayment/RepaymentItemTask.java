@@ -29,7 +29,7 @@ public final class RepaymentItemTask implements Callable {
                 RoomDatabase database = this.repository.database;
                 database.beginTransaction();
                 try {
-                    // q() runs only after this call returns normally. k() in finally runs whether
+                    // setTransactionSuccessful() runs only after this call returns normally. endTransaction() in finally runs whether
                     // or not the call throws.
                     this.repository.updateStatement.handle(this.item);
                     database.setTransactionSuccessful();

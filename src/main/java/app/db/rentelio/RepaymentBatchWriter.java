@@ -29,8 +29,8 @@ public final class RepaymentBatchWriter implements Callable {
         switch (this.kind) {
             case 0:
                 RoomDatabase roomDatabase = repaymentDaoImpl.database;
-                // q() is reached only if the adapter call returns without throwing. k() in finally
-                // runs on every path, so a throw partway through the list skips q() for the whole
+                // setTransactionSuccessful() is reached only if the adapter call returns without throwing. endTransaction() in finally
+                // runs on every path, so a throw partway through the list skips setTransactionSuccessful() for the whole
                 // call.
                 roomDatabase.beginTransaction();
                 try {

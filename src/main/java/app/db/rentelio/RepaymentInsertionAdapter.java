@@ -12,7 +12,7 @@ import java.util.UUID;
 import app.cashcredit2.SollaVoRenteLioModel;
 
 /**
- * The SQL from m() and the binding in s() switch on the same kind, so the two must stay in step.
+ * The SQL from createQuery() and the binding in bind() switch on the same kind, so the two must stay in step.
  */
 public final class RepaymentInsertionAdapter extends EntityInsertionAdapter {
     // 0 inserts or aborts, any other value inserts or replaces

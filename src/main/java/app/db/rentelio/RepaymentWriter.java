@@ -29,7 +29,7 @@ public final class RepaymentWriter implements Callable {
         switch (this.kind) {
             case 0:
                 RoomDatabase roomDatabase = repaymentDaoImpl.database;
-                // Order in every branch: c(), then the adapter call, then q() only on success. k()
+                // Order in every branch: beginTransaction(), then the adapter call, then setTransactionSuccessful() only on success. endTransaction()
                 // in finally runs even when the adapter throws, and the exception still reaches
                 // the caller.
                 roomDatabase.beginTransaction();

@@ -21,7 +21,7 @@ public final class DraftExpiryBatchTask implements Callable<Object> {
             case 0:
                 final DraftExpiryDao dao = this.dao;
                 final RoomDatabase database = dao.database;
-                // k() is in finally and runs even if the adapter throws. q() follows only a normal
+                // endTransaction() is in finally and runs even if the adapter throws. setTransactionSuccessful() follows only a normal
                 // return from the adapter.
                 database.beginTransaction();
                 try {

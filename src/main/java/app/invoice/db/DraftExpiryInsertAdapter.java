@@ -28,7 +28,7 @@ public final class DraftExpiryInsertAdapter extends EntityInsertionAdapter {
         switch (this.mode) {
             case 0:
                 // The four placeholders follow column order: id, invoiceProductId, productId,
-                // expiresAt. s() binds positions 1 to 4 to match.
+                // expiresAt. bind() binds positions 1 to 4 to match.
                 return "INSERT OR ABORT INTO `invoice_product_draft_expiry_dates` (`id`,`invoiceProductId`,`productId`,`expiresAt`) VALUES (?,?,?,?)";
             default:
                 return "INSERT OR REPLACE INTO `invoice_product_draft_expiry_dates` (`id`,`invoiceProductId`,`productId`,`expiresAt`) VALUES (?,?,?,?)";
@@ -40,8 +40,8 @@ public final class DraftExpiryInsertAdapter extends EntityInsertionAdapter {
         switch (this.mode) {
             case 0: {
                 final InvoiceProductDraftExpiryDateModel invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDateModel) o;
-                // A null string from uuidToString leads to t() at that position instead of o().
-                // expiresAt follows the same rule with I().
+                // A null string from uuidToString leads to bindNull() at that position instead of bindString().
+                // expiresAt follows the same rule with bindLong().
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
                     supportSQLiteStatement.bindNull(1);

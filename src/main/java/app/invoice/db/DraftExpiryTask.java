@@ -20,7 +20,7 @@ public final class DraftExpiryTask implements Callable<Object> {
             case 0:
                 final DraftExpiryDao dao = this.dao;
                 final RoomDatabase database = dao.database;
-                // k() is in finally, so it runs whether the adapter call returns or throws. q() is
+                // endTransaction() is in finally, so it runs whether the adapter call returns or throws. setTransactionSuccessful() is
                 // reached only when the adapter call returns, and call() then returns null.
                 database.beginTransaction();
                 try {

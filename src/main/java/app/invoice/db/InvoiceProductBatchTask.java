@@ -21,7 +21,7 @@ public final class InvoiceProductBatchTask implements Callable<Object> {
             case 0:
                 final InvoiceProductDao dao = this.dao;
                 final RoomDatabase database = dao.database;
-                // k() sits in finally, so it runs even when the adapter throws. q() is reached
+                // endTransaction() sits in finally, so it runs even when the adapter throws. setTransactionSuccessful() is reached
                 // only after the adapter call returns normally, and any exception still leaves
                 // call().
                 database.beginTransaction();

@@ -28,7 +28,7 @@ public final class InvoiceProductInsertAdapter extends EntityInsertionAdapter {
         // rejected.
         switch (this.mode) {
             case 0:
-                // The eight placeholders follow the column list, and s() binds positions 1 to 8 in
+                // The eight placeholders follow the column list, and bind() binds positions 1 to 8 in
                 // the same order. Adding or reordering a column means changing both.
                 return "INSERT OR ABORT INTO `invoice_products` (`id`,`invoiceId`,`productId`,`productSnapshotId`,`quantity`,`unitDiscountCents`,`totalCostCents`,`clientTimestamp`) VALUES (?,?,?,?,?,?,?,?)";
             default:
@@ -42,8 +42,8 @@ public final class InvoiceProductInsertAdapter extends EntityInsertionAdapter {
             case 0: {
                 final InvoiceProductModel invoiceProductModel = (InvoiceProductModel) o;
                 // UUIDs are bound as strings from Converters.uuidToString. When that yields null,
-                // t() is called for the position instead of o(). The timestamp at position 8
-                // follows the same rule with I().
+                // bindNull() is called for the position instead of bindString(). The timestamp at position 8
+                // follows the same rule with bindLong().
                 final String id = Converters.uuidToString(invoiceProductModel.id);
                 if (id == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -68,7 +68,7 @@ public final class InvoiceProductInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     supportSQLiteStatement.bindString(4, productSnapshotId);
                 }
-                // quantity and the two cents fields go to positions 5, 6 and 7 through I(), with
+                // quantity and the two cents fields go to positions 5, 6 and 7 through bindLong(), with
                 // no null check.
                 supportSQLiteStatement.bindLong(5, invoiceProductModel.quantity);
                 supportSQLiteStatement.bindLong(6, invoiceProductModel.unitDiscountCents);
@@ -86,7 +86,7 @@ public final class InvoiceProductInsertAdapter extends EntityInsertionAdapter {
             }
             default: {
                 final InvoiceProductModel invoiceProductModel = (InvoiceProductModel) o;
-                // Same bindings as mode 0. Only the SQL text from m() differs between modes.
+                // Same bindings as mode 0. Only the SQL text from createQuery() differs between modes.
                 final String id = Converters.uuidToString(invoiceProductModel.id);
                 if (id == null) {
                     supportSQLiteStatement.bindNull(1);

@@ -28,7 +28,7 @@ public final class InvoiceProductModifyAdapter extends EntityDeletionOrUpdateAda
                 return "DELETE FROM `invoice_products` WHERE `id` = ?";
             default:
                 // The update has nine placeholders, eight SET columns and then the WHERE id. So
-                // s() binds nine positions in mode 1 and only one in mode 0. Under OR ABORT a
+                // bind() binds nine positions in mode 1 and only one in mode 0. Under OR ABORT a
                 // constraint conflict fails the update.
                 return "UPDATE OR ABORT `invoice_products` SET `id` = ?,`invoiceId` = ?,`productId` = ?,`productSnapshotId` = ?,`quantity` = ?,`unitDiscountCents` = ?,`totalCostCents` = ?,`clientTimestamp` = ? WHERE `id` = ?";
         }

@@ -20,7 +20,7 @@ public final class InvoiceProductTask implements Callable<Object> {
             case 0:
                 final InvoiceProductDao dao = this.dao;
                 final RoomDatabase database = dao.database;
-                // k() is in finally, so it runs whether the adapter call returns or throws. q()
+                // endTransaction() is in finally, so it runs whether the adapter call returns or throws. setTransactionSuccessful()
                 // runs only after a normal return.
                 database.beginTransaction();
                 try {

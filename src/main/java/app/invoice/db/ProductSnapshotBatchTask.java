@@ -21,7 +21,7 @@ public final class ProductSnapshotBatchTask implements Callable<Object> {
             case 0:
                 final DraftBarcodeDao dao = this.dao;
                 final RoomDatabase database = dao.database;
-                // k() is in finally and runs even when the adapter throws. q() follows only a
+                // endTransaction() is in finally and runs even when the adapter throws. setTransactionSuccessful() follows only a
                 // normal return, and call() then yields null.
                 database.beginTransaction();
                 try {

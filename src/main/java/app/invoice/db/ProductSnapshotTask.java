@@ -20,7 +20,7 @@ public final class ProductSnapshotTask implements Callable<Object> {
             case 0:
                 final DraftBarcodeDao dao = this.dao;
                 final RoomDatabase database = dao.database;
-                // k() is in finally, so it runs whether the adapter call returns or throws. q() is
+                // endTransaction() is in finally, so it runs whether the adapter call returns or throws. setTransactionSuccessful() is
                 // reached only after a normal return, and call() then yields null.
                 database.beginTransaction();
                 try {

@@ -25,7 +25,7 @@ public final class RequestWrapper implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // Kind 0 forwards a String to target. Kind 1 fetches a page for the cursor. Any other kind
-        // hands a List to target and calls b() on the result.
+        // hands a List to target and calls blockingAwait() on the result.
         switch (kind) {
             case 0: {
                 String value = (String) arg;
