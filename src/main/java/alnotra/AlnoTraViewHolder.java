@@ -180,7 +180,8 @@ public final class AlnoTraViewHolder extends HistoryViewHolder {
         }
 
         // This runs outside the null-view guards, so it runs for collapsed rows too.
-        String note = ((StockTakeProduct) CollectionsKt.first(stock.getStockTakeItems())).reason;
+        StockTakeProduct firstItem = (StockTakeProduct) CollectionsKt.firstOrNull(stock.getStockTakeItems());
+        String note = firstItem == null ? null : firstItem.reason;
         if (noteGroup != null) {
             // The reason group is hidden when there is no reason.
             noteGroup.setVisibility(note == null ? 8 : 0);
