@@ -171,7 +171,6 @@ class CreateAccountFragment : StatusFragment(), TextView.OnEditorActionListener 
                                 accountCreationOutcomeEvent.username,
                             ),
                         )
-                        submitAccount()
                     }
                 }
             },
