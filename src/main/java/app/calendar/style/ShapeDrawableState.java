@@ -20,7 +20,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
 
     public ElevationOverlayProvider shadowHelper;
 
-    public float interpolation;
+    public float interpolation = 1.0f;
 
     public ColorStateList fillColor = null;
 
