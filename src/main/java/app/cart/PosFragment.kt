@@ -122,6 +122,7 @@ class PosFragment : PaginatedFragment<ProductWithExpiryDates, CartRowHolder>() {
         // Starts disabled because the cart starts collapsed; toggleCartExpanded turns it on when
         // expanding.
         backPressedCallback.isEnabled = false
+        isSummaryPreviewExpanded = false
         // The cast holds because createPaginatedViewModel always returns a SaleViewModel.
         posViewModel = paginatedViewModel as SaleViewModel
         val existingCart = posViewModel.cartFlow.value
