@@ -164,7 +164,8 @@ public final class SaleResultHandler implements Function1 {
             case 9: return handlePayload("case 9", obj);
             case 10: return handlePayload("case 10", obj);
             case 11: return handlePayload("case 11", obj);
-            // Indexes of 12 and above, and negative indexes, all pass the tag "default".
+            case 12: return handlePayload("case 12", obj);
+            // Indexes of 13 and above, and negative indexes, all pass the tag "default".
             default: return handlePayload("default", obj);
         }
     }
