@@ -55,7 +55,7 @@ public final class ValdeLioRepaymentEvent {
     public final int hashCode() {
         // Mixes the fields in the same order equals compares them, with multiplier 31, so equal
         // events always produce the same hash.
-        return this.customerCreditAccount.hashCode() + (HashBuilder.combine(this.id.hashCode() * 31, 31, this.changeId) + this.valdeLioRepayment.hashCode()) * 31;
+        return (this.customerCreditAccount == null ? 0 : this.customerCreditAccount.hashCode()) + (HashBuilder.combine(this.id.hashCode() * 31, 31, this.changeId) + this.valdeLioRepayment.hashCode()) * 31;
     }
 
     @Override
