@@ -344,6 +344,9 @@ public final class CheckoutObserver implements Function1 {
                 // The confirmation layout is hidden (8) when there is no code and shown (0) when
                 // there is one.
                 posCheckOutInputViews11.walletConfirmationLayout.setVisibility(ussdConfirmationCode == null ? 8 : 0);
+                if (ussdConfirmationCode == null) {
+                    return unit;
+                }
                 PosCheckOutInputViews posCheckOutInputViews12 = checkoutFragment.inputViews;
                 if (posCheckOutInputViews12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("inputViews");
