@@ -58,11 +58,11 @@ public final class DetailActivityCallback implements Function1 {
                 }
                 MaishaNumericTextView maishaNumericTextView2 = customerCreditAccountDetailActivity.amountPaidText;
                 if (maishaNumericTextView2 != null) {
-                    MaishaNumericTextView.setAmount(maishaNumericTextView2, customerCreditAccountDetailActivity.getCurrencyUtils(), customerCreditAccountWithExtras.totalSalePaymentCents(), false, 24);
+                    MaishaNumericTextView.setAmount(maishaNumericTextView2, customerCreditAccountDetailActivity.getCurrencyUtils(), customerCreditAccountWithExtras.totalRepaymentCents(), false, 24);
                 }
                 MaishaNumericTextView maishaNumericTextView3 = customerCreditAccountDetailActivity.amountDueText;
                 if (maishaNumericTextView3 != null) {
-                    MaishaNumericTextView.setAmount(maishaNumericTextView3, customerCreditAccountDetailActivity.getCurrencyUtils(), customerCreditAccountWithExtras.totalRepaymentCents(), false, 24);
+                    MaishaNumericTextView.setAmount(maishaNumericTextView3, customerCreditAccountDetailActivity.getCurrencyUtils(), customerCreditAccountWithExtras.totalSalePaymentCents(), false, 24);
                 }
                 return unit;
             default:
