@@ -74,8 +74,8 @@ public final class ProductQuery implements Function1 {
                 // The escaped text feeds only the full-text MATCH. The barcode comparisons below
                 // use the raw query.
                 String escape = FtsEscaper.escape(searchQuery);
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT DISTINCT products.* from products\n            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND (\n                    products.id IN (SELECT id FROM products_fts WHERE products_fts MATCH ?)\n                    OR (product_barcodes.barcode = ? AND product_barcodes.deleted_at IS NULL)\n                    OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n                )\n            ORDER BY ?\n            LIMIT ? OFFSET ? * ?\n        ",
-                        7);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT DISTINCT products.* from products\n            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND (\n                    products.id IN (SELECT id FROM products_fts WHERE products_fts MATCH ?)\n                    OR (product_barcodes.barcode = ? AND product_barcodes.deleted_at IS NULL)\n                    OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n                )\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ",
+                        6);
                 // A null result from the escaper is bound as SQL NULL rather than skipped, so the
                 // placeholder positions stay fixed.
                 if (escape == null) {
@@ -86,14 +86,12 @@ public final class ProductQuery implements Function1 {
                 // Placeholders 2 and 3 both take the raw text, one for each barcode table.
                 query.bindString(2, searchQuery);
                 query.bindString(3, searchQuery);
-                // Placeholder 4 fills the ORDER BY slot with the text "api".
-                query.bindString(4, "api");
                 long pageSize = limit;
                 // The offset is a page index. For example, limit 20 and offset 3 gives LIMIT 20
                 // OFFSET 60.
-                query.bindLong(5, pageSize);
-                query.bindLong(6, offset);
-                query.bindLong(7, pageSize);
+                query.bindLong(4, pageSize);
+                query.bindLong(5, offset);
+                query.bindLong(6, pageSize);
                 return RxRoom.createSingle(new ProductSearchCallable(dao, query, 1));
             }
             case 2: {
@@ -142,7 +140,7 @@ public final class ProductQuery implements Function1 {
                 // query, unlike kind 2.
                 if (str != null) {
                     String escape = FtsEscaper.escape(str);
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n                       SELECT maisha_products.*\n            FROM maisha_products \n            LEFT JOIN product_template_barcodes ON maisha_products.id = product_template_barcodes.product_template_id\n            WHERE maisha_products.deletedAt IS NULL AND \n            (\n                maisha_products.id IN (SELECT id FROM product_templates_fts WHERE product_templates_fts MATCH ?)\n                OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n            )\n            \n            ORDER BY api\n            LIMIT ? OFFSET ? * ? \n        ",
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n                       SELECT DISTINCT maisha_products.*\n            FROM maisha_products \n            LEFT JOIN product_template_barcodes ON maisha_products.id = product_template_barcodes.product_template_id\n            WHERE maisha_products.deletedAt IS NULL AND \n            (\n                maisha_products.id IN (SELECT id FROM product_templates_fts WHERE product_templates_fts MATCH ?)\n                OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n            )\n            \n            ORDER BY api\n            LIMIT ? OFFSET ? * ? \n        ",
                             5);
                     if (escape == null) {
                         query.bindNull(1);

@@ -1383,7 +1383,7 @@ public final class ProductWithExpiryDatesDao_Impl implements ProductWithExpiryDa
             + "                    OR products.brand LIKE '%' || ? || '%'\n"
             + "                    OR products.tags LIKE '%' || ? || '%'\n"
             + "                )\n"
-            + "            ORDER BY ?\n"
+            + "            ORDER BY (CASE WHEN ? = 'api' THEN api ELSE brand END)\n"
             + "            LIMIT ? OFFSET ? * ?\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);

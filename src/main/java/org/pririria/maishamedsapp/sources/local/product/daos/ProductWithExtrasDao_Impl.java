@@ -279,7 +279,7 @@ public final class ProductWithExtrasDao_Impl implements ProductWithExtrasDao {
     // or tags, and any '%' or '_' inside the term also acts as a wildcard. Barcodes must match
     // exactly and count only while their deleted_at is null.
     final String _sql = "\n"
-            + "            SELECT products.* from products\n"
+            + "            SELECT DISTINCT products.* from products\n"
             + "            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n"
             + "            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n"
             + "            WHERE\n"
@@ -294,7 +294,7 @@ public final class ProductWithExtrasDao_Impl implements ProductWithExtrasDao {
             + "                    OR (product_barcodes.barcode = ? AND product_barcodes.deleted_at IS NULL)\n"
             + "                    OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n"
             + "                )\n"
-            + "            ORDER BY ?\n"
+            + "            ORDER BY (CASE WHEN ? = 'api' THEN api ELSE brand END)\n"
             + "            LIMIT ? OFFSET ? * ?\n"
             + "        ";
     // The nine placeholders are bound strictly by position. Positions 1 to 5 take the search term,

@@ -50,7 +50,7 @@ public final class ProductWithLatestStockTakeDao_Impl implements ProductWithLate
     // deleted_at is NULL. Both barcode tables are LEFT JOINed, so a product with no barcodes can
     // still match on its text columns.
     final String _sql = "\n"
-            + "            SELECT products.* FROM products\n"
+            + "            SELECT DISTINCT products.* FROM products\n"
             + "            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n"
             + "            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n"
             + "            WHERE \n"
