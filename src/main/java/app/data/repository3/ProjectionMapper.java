@@ -259,7 +259,7 @@ public final /* synthetic */ class ProjectionMapper implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
-                Scheduler scheduler = io.reactivex.schedulers.Schedulers.SINGLE;
+                Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
                 ExecutorScheduler executorScheduler = new ExecutorScheduler(executor, false);
                 // Reactive query that re-runs on the query executor whenever the "changes" table is observed to change.
                 Maybe maybe = new MaybeFromCallable(changesQueryTask);
