@@ -7,6 +7,12 @@ import reactive.operators.CompletableList
 import io.reactivex.Completable
 import androidx.sqlite.db.SupportSQLiteDatabase
 import io.reactivex.internal.operators.completable.CompletableFromAction
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.startCoroutine
 
 class TransactionRunner(
     private val databaseProvider: DatabaseProvider
@@ -14,6 +20,22 @@ class TransactionRunner(
 
     private fun openDatabase(): SupportSQLiteDatabase {
         return (databaseProvider.databaseSource().blockingGet() as SqliteDatabase).openHelper.writableDatabase
+    }
+
+    private fun runOnCurrentThread(block: suspend () -> Unit) {
+        val queue = LinkedBlockingQueue<Runnable>()
+        var outcome: Result<Unit>? = null
+        val interceptor = object : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
+            override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> = object : Continuation<T> {
+                override val context: CoroutineContext get() = continuation.context
+                override fun resumeWith(result: Result<T>) {
+                    queue.put(Runnable { continuation.resumeWith(result) })
+                }
+            }
+        }
+        block.startCoroutine(Continuation<Unit>(interceptor) { outcome = it; queue.put(Runnable {}) })
+        while (outcome == null) queue.take().run()
+        outcome!!.getOrThrow()
     }
 
     /**
@@ -38,7 +60,7 @@ class TransactionRunner(
         val dao = openDatabase()
         dao.beginTransaction()
         try {
-            block()
+            runOnCurrentThread(block)
             dao.setTransactionSuccessful()
         } finally {
             dao.endTransaction()
