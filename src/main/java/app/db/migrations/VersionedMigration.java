@@ -444,6 +444,7 @@ public final class VersionedMigration extends Migration {
                     "CREATE VIRTUAL TABLE IF NOT EXISTS `products_fts` USING FTS4(`id` TEXT NOT NULL, `api` TEXT NOT NULL, `brand` TEXT NOT NULL, `description` TEXT, `packSize` INTEGER, `stockCode` TEXT, `unitStrength` TEXT, `volume` TEXT, `unitType` TEXT NOT NULL, `tags` TEXT, content=`products`)",
                     "CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC"
             );
+            db.execSQL("INSERT INTO `products_fts`(`products_fts`) VALUES('rebuild')");
             return;
       }
 
@@ -453,5 +454,6 @@ public final class VersionedMigration extends Migration {
               "CREATE VIRTUAL TABLE IF NOT EXISTS `product_templates_fts` USING FTS4(`id` TEXT NOT NULL, `api` TEXT NOT NULL, `brand` TEXT NOT NULL, `unitType` TEXT NOT NULL, `unitStrength` TEXT, `volume` TEXT, `packSize` INTEGER, content=`maisha_products`)",
               "CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC"
       );
+      db.execSQL("INSERT INTO `product_templates_fts`(`product_templates_fts`) VALUES('rebuild')");
    }
 }
