@@ -24,11 +24,25 @@ import java.util.Iterator;
  * return empty lists.
  */
 public final class CompositeDescriptorResolver implements DescriptorResolver {
+    private static Iterator source;
+    private static final ArrayList cache = new ArrayList();
+
+    private static synchronized Iterator resolvers() {
+        Iterator current = ResolverRegistry.resolvers;
+        if (current != source) {
+            source = current;
+            cache.clear();
+        }
+        while (current.hasNext()) {
+            cache.add(current.next());
+        }
+        return new ArrayList(cache).iterator();
+    }
     @Override // app.delegate.DescriptorResolver
     public final void addConstructors(ClassDescriptor thisDescriptor, ArrayList result, DescriptorContext c) {
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(c, "c");
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             ((DescriptorResolver) it.next()).addConstructors(thisDescriptor, result, c);
         }
@@ -39,7 +53,7 @@ public final class CompositeDescriptorResolver implements DescriptorResolver {
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(c, "c");
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             ((DescriptorResolver) it.next()).addFunctions(thisDescriptor, name, result, c);
         }
@@ -50,7 +64,7 @@ public final class CompositeDescriptorResolver implements DescriptorResolver {
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(c, "c");
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             ((DescriptorResolver) it.next()).addProperties(thisDescriptor, name, source, c);
         }
@@ -61,7 +75,7 @@ public final class CompositeDescriptorResolver implements DescriptorResolver {
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(c, "c");
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             ((DescriptorResolver) it.next()).addFunctionOverrides(thisDescriptor, name, result, c);
         }
@@ -72,7 +86,7 @@ public final class CompositeDescriptorResolver implements DescriptorResolver {
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(c, "c");
         ArrayList result = new ArrayList();
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             // Results are concatenated without removing duplicates, so an entry returned by two
             // resolvers appears twice.
@@ -86,7 +100,7 @@ public final class CompositeDescriptorResolver implements DescriptorResolver {
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(c, "c");
         ArrayList result = new ArrayList();
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             CollectionsKt.addAll(result, ((DescriptorResolver) it.next()).getNestedClassifiers(thisDescriptor, c));
         }
@@ -98,7 +112,7 @@ public final class CompositeDescriptorResolver implements DescriptorResolver {
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(c, "c");
         ArrayList result = new ArrayList();
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             CollectionsKt.addAll(result, ((DescriptorResolver) it.next()).getSyntheticNames(thisDescriptor, c));
         }
@@ -109,7 +123,7 @@ public final class CompositeDescriptorResolver implements DescriptorResolver {
     public final PropertyDescriptor transformPropertyDescriptor(ClassDescriptor thisDescriptor, PropertyDescriptor propertyDescriptor, DescriptorContext c) {
         Intrinsics.checkNotNullParameter(propertyDescriptor, "propertyDescriptor");
         Intrinsics.checkNotNullParameter(c, "c");
-        Iterator it = ResolverRegistry.resolvers;
+        Iterator it = resolvers();
         while (it.hasNext()) {
             // This is a chain, not a fan-out: each resolver gets the previous resolver's output,
             // and the last one's result is returned. Reordering the registry can change the
