@@ -15,6 +15,7 @@ public final class SyncStateManager {
     public SyncPhase syncState;
     public final PreferenceStore preferenceProvider;
     public final BehaviorSubject preferencesRef;
+    private final PreferenceChangeListener preferenceChangeListener;
 
     public SyncStateManager(final Context context, PreferenceStore preferenceProvider) {
         this.preferenceProvider = preferenceProvider;
@@ -26,6 +27,7 @@ public final class SyncStateManager {
         this.preferencesRef = subject;
         // Kind 0 makes the listener treat this object as a SyncStateManager.
         PreferenceChangeListener preferenceChangeListener = new PreferenceChangeListener(this, 0);
+        this.preferenceChangeListener = preferenceChangeListener;
         preferenceProvider.getPreferences("device_shared_prefs").registerOnSharedPreferenceChangeListener(preferenceChangeListener);
     }
 }
