@@ -25,7 +25,7 @@ public abstract class DelayProvider {
             V5.e_2 defaultDispatcher = DispatcherLoader.defaultDispatcher;
             MainDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
 
-            HandlerContext innerContext = ((HandlerContext) mainDispatcher).immediate;
+            HandlerContext innerContext = mainDispatcher instanceof HandlerContext ? ((HandlerContext) mainDispatcher).immediate : null;
 
             // The main dispatcher is used only if it implements Delay.
             defaultDelay = !(mainDispatcher instanceof Delay) ? DefaultDelay.INSTANCE : (Delay) mainDispatcher;
