@@ -154,7 +154,7 @@ class StockTakeDialogFragment : BaseDialogFragment() {
         // The result is published before dismiss() while the fragment is still attached.
         // parentFragmentManager throws IllegalStateException on a detached fragment.
         newStockTakeDialogViewModel.stockTakeSaved.observe(this) { status ->
-            publishResult(status)
+            publishResult(status as ResultStatus)
             dismiss()
         }
 
