@@ -352,9 +352,9 @@ public final class LambdaDispatcher implements Function1 {
                 SalesPipelineFactory this_ = (SalesPipelineFactory) self;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 boolean isEmptyResult = it instanceof EmptyResultSetException;
-                // Only EmptyResultException is reported. Any other throwable is dropped and Unit
+                // EmptyResultException is dropped. Any other throwable is reported and Unit
                 // is returned.
-                if (isEmptyResult) {
+                if (!isEmptyResult) {
                     ErrorReporter.notify(this_.errorLogger, it, null, null, null, 14);
                 }
                 return unit;
@@ -604,11 +604,11 @@ public final class LambdaDispatcher implements Function1 {
                     if (listener != null) {
                         DatePickerLauncher provider = this_.datePickerViewHelper;
                         if (provider != null) {
-                            // The text is parsed as a whole count of years and passed to plusUnits
-                            // with ChronoUnit.YEARS; it is not read as a calendar year. "5" adds 5
-                            // year units to the calendar date.
+                            // The text is parsed as a whole count of years and passed negated to
+                            // plusUnits with ChronoUnit.YEARS; it is not read as a calendar year.
+                            // "5" goes back 5 year units from the calendar date.
                             long yearCount = Long.parseLong(birthYearText);
-                            LocalDate selectedDate = provider.dateUtils.getCalendar().plusUnits(yearCount, ChronoUnit.YEARS).toLocalDate();
+                            LocalDate selectedDate = provider.dateUtils.getCalendar().plusUnits(-yearCount, ChronoUnit.YEARS).toLocalDate();
                             Intrinsics.checkNotNullExpressionValue(selectedDate, "toLocalDate(...)");
                             listener.invoke(selectedDate, PeriodUnit.YEAR);
                         } else {
