@@ -29,7 +29,7 @@ public final class DorbeFenAnswerWithAttachmentsModel {
         // A null attachment becomes a null domain attachment. Otherwise only dorbeFenAnswerId,
         // attachmentId and path are copied across.
         return new DorbeFenAnswerWithAttachments(
-                this.answer.toModel(),
+                this.answer.toDomainObject(),
                 (attachment != null) ?
                         new PelmeLix(
                                 this.attachment.dorbeFenAnswerId,
