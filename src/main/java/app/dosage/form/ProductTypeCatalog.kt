@@ -354,7 +354,7 @@ object ProductTypeCatalog {
         )
         ProductPackType.TABLETS -> UnitOrSellingPackTypeDisplay(
             title = R.string.tablet_str,
-            icon = R.drawable.ic_condoms
+            icon = R.drawable.ic_single_tablet
         )
         ProductPackType.CAPSULES -> UnitOrSellingPackTypeDisplay(
             title = R.string.capsule_str,
