@@ -346,7 +346,7 @@ public final class DispatchTask implements Task {
                 Single changeDao = productSync.countryProductRepository.dataSource.changeDao();
                 ResultMapper resultMapper = new ResultMapper(9);
                 ErrorHandler errorHandler = new ErrorHandler(15, resultMapper);
-                new SingleFlatMapCompletable(changeDao, errorHandler).start();
+                new SingleFlatMapCompletable(changeDao, errorHandler).blockingAwait();
                 // This flag has a fixed name and is not tied to the current facility, unlike the
                 // other sync flags here.
                 productSync.deviceRepository.clearFlag("country_products");
