@@ -80,7 +80,7 @@ class EditProductFragment: BaseFragment() {
   private fun launchSelectUnitType() {
     val context = requireContext()
     val intent = Intent(context, SelectUnitTypeActivity::class.java)
-    intent.putExtra("select_unit_type_show_prices", allowQuantityZero)
+    intent.putExtra("select_unit_type_show_prices", shouldShowPrices())
     intent.putExtra("select_unit_type_is_add_unlisted_product", isAddUnlistedProduct)
     intent.putExtra("extra_quantity", quantity)
     intent.putExtra("extra_unit_type", unitType)
@@ -456,10 +456,10 @@ class EditProductFragment: BaseFragment() {
         ?: throw EmptyStepsException("Missing buying price factor when PriceCalculator was not DISABLED")
     }
 
-    // Bundle.getInt returns 0 for an absent key. The fallbacks here only apply when there are no
-    // arguments at all, so a missing pack size becomes 0, not 1.
+    // Bundle.getInt returns 0 for an absent key. The pack size passes its current value as the
+    // default, so a missing pack size stays 1.
     quantity = arguments?.getInt("extra_quantity") ?: quantity
-    packSize = arguments?.getInt("extra_pack_size") ?: packSize
+    packSize = arguments?.getInt("extra_pack_size", packSize) ?: packSize
     unitType = arguments?.getString("extra_unit_type") ?: unitType
     // The sell pack type arrives as its name, matching what launchSelectUnitType sends.
     sellPackType = arguments?.getString("extra_sell_pack_type")?.let { SellPackTypeParser.parse(it) }
