@@ -539,6 +539,9 @@ public final class ActionTask implements Callable {
                   // the original pixels.
                   opts.inSampleSize = 2;
                   Bitmap bitmap = BitmapFactory.decodeFile(oldPath, opts);
+                  if (bitmap == null) {
+                      return oldPath;
+                  }
                   // The orientation tag is read before re-encoding because Bitmap.compress writes
                   // no EXIF data. Without copying it back, rotated photos would display sideways.
                   String orientation = new ExifInterface(oldPath).getAttribute("Orientation");
