@@ -39,7 +39,7 @@ public final class ObreVelEvent {
     public final int hashCode() {
         // The hash is built from the same three fields that equals compares.
         int partial = HashBuilder.combine(this.id.hashCode() * 31, 31, this.changeId);
-        return this.obreVel.hashCode() + partial;
+        return (this.obreVel == null ? 0 : this.obreVel.hashCode()) + partial;
     }
 
     @Override
