@@ -32,8 +32,8 @@ public final class ExpenseDeleteClickListener implements View.OnClickListener {
     public final ExpenseWithExtras item;
 
     /**
-     * position is captured when the listener is built and is later reported to the notifier as the
-     * removed index. It must still match the item's slot at click time.
+     * position is captured when the listener is built. The removed index reported to the notifier
+     * is looked up from the item's slot at click time.
      */
     public ExpenseDeleteClickListener(ExpenseHistoryListAdapter expenseHistoryListAdapter, ExpenseWithExtras expenseWithExtras, int position) {
         this.adapter = expenseHistoryListAdapter;
@@ -45,7 +45,7 @@ public final class ExpenseDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExpenseHistoryListAdapter expenseHistoryListAdapter = this.adapter;
         ExpenseWithExtras expenseWithExtras = this.item;
-        int position = this.position;
+        int position = expenseHistoryListAdapter.items.indexOf(expenseWithExtras);
         Intrinsics.checkNotNullParameter(expenseHistoryListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(expenseWithExtras, "$item");
         expenseHistoryListAdapter.items.remove(expenseWithExtras);
