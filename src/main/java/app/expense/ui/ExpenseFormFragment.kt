@@ -117,6 +117,7 @@ class ExpenseFormFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (!this::categoryTextWatcher.isInitialized) return
         // Same cancellation as in onPause, so no pending category filter run outlives the
         // fragment.
         val handler: DebounceTask = this.categoryTextWatcher.debounceHandler
@@ -268,7 +269,7 @@ class ExpenseFormFragment : BaseFragment() {
 
     fun updateExpenseDate(date: LocalDate) {
         expenseDate.setText(
-            this.datePickerViewHelper.dateUtils.format(date),
+            dateUtils.format(date),
         )
         // Arguments go as day of month, month number (1 to 12) and year, resolved in dateUtils's
         // time zone.
