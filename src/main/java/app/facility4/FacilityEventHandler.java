@@ -56,7 +56,7 @@ public final class FacilityEventHandler implements Function1 {
                     // A false value leaves the facility list and the adapter untouched.
                     if (should.booleanValue()) {
                         ArrayList pendingSelections = fragment.pendingSelections;
-                        ArrayList values = new ArrayList(CollectionsKt.toMutableList(pendingSelections));
+                        ArrayList values = new ArrayList(pendingSelections.size());
                         Iterator iterator = pendingSelections.iterator();
                         while (iterator.hasNext()) values.add(((TelvaLio) iterator.next()).facilityName);
                         fragment.facilities = values;
