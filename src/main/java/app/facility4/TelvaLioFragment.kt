@@ -157,6 +157,7 @@ class TelvaLioFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        telvaLioNameInput.textInput.removeTextChangedListener(telvaLioNameTextWatcher)
         // Cancel any pending debounced facility name lookup
         telvaLioNameTextWatcher.debounceHandler.removeCallbacks(
             telvaLioNameTextWatcher.debounceRunnable
