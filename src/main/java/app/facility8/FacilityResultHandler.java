@@ -97,13 +97,13 @@ public final class FacilityResultHandler implements Function1 {
                     // Only COUNTRY_UNSUPPORTED or COUNTRY_MISMATCH change the state, and
                     // unsupported is checked first. Any other error, or a null value with no
                     // errors, leaves the state unchanged.
-                    Object error = errors != null ? CollectionsKt.first(errors) : null;
+                    Object error = errors != null ? CollectionsKt.firstOrNull(errors) : null;
                     CountryValidationResult countryValidationResult = CountryValidationResult.COUNTRY_UNSUPPORTED;
                     FacilityScreenState facilityScreenState = FacilityScreenState.LOCATION_RETRIEVED_UNSUPPORTED_COUNTRY;
                     if (error == countryValidationResult) {
                         FacilityViewModel.updateViewState$default(facilityViewModel, facilityScreenState, null, null, 6);
                     } else {
-                        Object error2 = errors != null ? CollectionsKt.first(errors) : null;
+                        Object error2 = errors != null ? CollectionsKt.firstOrNull(errors) : null;
                         CountryValidationResult countryValidationResult2 = CountryValidationResult.COUNTRY_MISMATCH;
                         FacilityScreenState facilityScreenState2 = FacilityScreenState.LOCATION_RETRIEVED_COUNTRY_MISMATCH;
                         if (error2 == countryValidationResult2) {
