@@ -85,11 +85,12 @@ public final class FacilityViewModel extends ConfigViewModel {
     }
 
     public final void loadFacility() {
-        // LOADING is published before the snapshot is read, so the snapshot already holds the
+        // The posted LOADING update may not be applied yet, so the snapshot is built with the
         // cleared validation errors. FacilityLoadCollector keeps those, via mask 2048, when the
         // facility arrives.
         updateViewState$default(this, FacilityScreenState.LOADING, null, null, 6);
-        FacilityViewState facilityViewState = (FacilityViewState) this.viewState.getValue();
+        FacilityViewState currentViewState = (FacilityViewState) this.viewState.getValue();
+        FacilityViewState facilityViewState = currentViewState != null ? FacilityViewState.copy$default(currentViewState, null, null, null, null, null, null, null, null, null, null, FacilityScreenState.LOADING, EmptyList.INSTANCE, EmptyList.INSTANCE, null, 9215) : null;
         launchCoroutine(new FacilityLoader(this, null), new FacilityLoadCollector(this, facilityViewState, null), new FacilityLoadErrorHandler(this, null));
     }
 
