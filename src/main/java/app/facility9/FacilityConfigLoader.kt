@@ -18,8 +18,8 @@ class FacilityConfigLoader(
             val administration = getAdministrativeConfigurationUseCase.observeLoggedInUser()
                 .awaitSingle()
             return  FacilityWithAdministrativeConfiguration(
-                facilityConfiguration = facility,
-                administrativeConfiguration = administration
+                facility,
+                administration
             )
         }
 }
