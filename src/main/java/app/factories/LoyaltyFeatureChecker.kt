@@ -23,6 +23,6 @@ class LoyaltyFeatureChecker(private val checkIfLoyaltyIsEnabledUseCase: IsLoyalt
      */
     suspend fun isLoyaltyEnabled(): Boolean =
             (checkIfLoyaltyIsEnabledUseCase.isLoyaltyEnabled() and
-                    getRemoteConfigurationValueUseCase.get<RemoteConfigProvider>()
+                    (getRemoteConfigurationValueUseCase.get() as RemoteConfigProvider)
                             .loadBoolean(RemoteConfigurationKey.LOYALTY_EARNINGS_SCREEN_REDESIGN_ENABLED).await())
 }
