@@ -35,7 +35,7 @@ public final class ImageSavedSuccessfully extends PhotoAction {
     }
 
     public int hashCode() {
-        int photoKeyHash = this.photoKey.hashCode();
+        int photoKeyHash = this.photoKey == null ? 0 : this.photoKey.hashCode();
         // Hash is photoKey hash times 31 plus path hash; for example, 1 and 2 give 33.
         return this.path.hashCode() + (photoKeyHash * 31);
     }
