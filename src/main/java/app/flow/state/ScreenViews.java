@@ -67,8 +67,8 @@ public final class ScreenViews {
         // Folds the five view hashes with 31 in field order. With hashes a to e, the result is
         // (((a*31+b)*31+c)*31+d)*31+e.
         int layoutHash = this.layout.hashCode() * 31;
-        int partialHash = (this.saveMenuItem.hashCode() + layoutHash) * 31;
-        return this.noScreensError.hashCode() + ((this.loadingProgressBar.hashCode() + ((this.nextMenuItem.hashCode() + partialHash) * 31)) * 31);
+        int partialHash = ((this.saveMenuItem == null ? 0 : this.saveMenuItem.hashCode()) + layoutHash) * 31;
+        return this.noScreensError.hashCode() + ((this.loadingProgressBar.hashCode() + (((this.nextMenuItem == null ? 0 : this.nextMenuItem.hashCode()) + partialHash) * 31)) * 31);
     }
 
     public String toString() {
