@@ -39,7 +39,7 @@ public final class SetLocalDateAnswer extends AnswerAction {
         int keyHash = this.key.hashCode();
         // Hash is key.hashCode() * 31 plus the date's hash, the same fold used by the other
         // set-answer actions.
-        return this.answerValue.hashCode() + (keyHash * 31);
+        return (this.answerValue == null ? 0 : this.answerValue.hashCode()) + (keyHash * 31);
     }
 
     public String toString() {
