@@ -31,9 +31,9 @@ class SaleRecordRepository(
      */
     override fun convert(model: IncentiveProductRefModel) = IncentiveProductRef(
         model.id,
-        model.name,
-        model.productId,
-        model.description,
-        model.createdAt
+        model.ref,
+        model.incentiveProductId,
+        model.hintText,
+        model.deletedAt
     )
 }
