@@ -71,7 +71,7 @@ public final class ManageInventoryMenuListener implements MenuItem.OnMenuItemCli
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The MIME type string and the suggested name are passed as they are to the
                 // document creation.
-                manageInventoryActivity5.createDocument("type/csv;charset=UTF-8", string);
+                manageInventoryActivity5.createDocument("text/csv", string);
                 return true;
         }
     }

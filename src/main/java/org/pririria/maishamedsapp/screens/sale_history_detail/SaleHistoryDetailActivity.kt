@@ -323,7 +323,7 @@ class SaleHistoryDetailActivity: HistoryDetailActivity<SoldProductWithSnapshot>(
                         ),
                         theSale.sale.id
                     )
-                    createFile("type/csv;charset=UTF-8", fileName)
+                    createFile("text/csv", fileName)
                 }
             }
         }

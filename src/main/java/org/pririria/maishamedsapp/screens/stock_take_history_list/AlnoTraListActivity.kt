@@ -148,7 +148,7 @@ class AlnoTraListActivity : HistoryListActivity<StockTakeWithExtras, StockTakePr
                 // Only the CSV target is requested here. The export itself starts in
                 // onFileCreated once a location comes back.
                 createFile(
-                    mimeType = "type/csv;charset=UTF-8",
+                    mimeType = "text/csv",
                     fileName = fileName
                 )
                 return true
