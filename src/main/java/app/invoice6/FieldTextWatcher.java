@@ -82,15 +82,13 @@ public final class FieldTextWatcher extends CharSequenceWatcher {
                 return;
             case 2:
                 CartItemViewHolder cartItemViewHolder = (CartItemViewHolder) this.host;
-                // Both the analytics event and updateQuantity read discountEdit, so they always
-                // see the same text.
+                // Both the analytics event and updateQuantity read the changed quantity text, so
+                // they always see the same text.
                 SoldProductWithSnapshot item2 = ((CartItemAdapter) this.owner).getItem(cartItemViewHolder.getAdapterPosition());
                 if (item2 != null) {
                     PosAnalyticsElement posAnalyticsElement = PosAnalyticsElement.EDIT_QUANTITY_BOX;
-                    EditText editText = cartItemViewHolder.discountEdit;
-                    MultiHolder.sendTextInputEvent$default(((CartItemAdapter) this.owner).posAnalyticsHelper, posAnalyticsElement, String.valueOf(editText != null ? editText.getText() : null), null, 4);
-                    EditText editText1 = cartItemViewHolder.discountEdit;
-                    cartItemViewHolder.updateQuantity(String.valueOf(editText1 != null ? editText1.getText() : null), item2);
+                    MultiHolder.sendTextInputEvent$default(((CartItemAdapter) this.owner).posAnalyticsHelper, posAnalyticsElement, String.valueOf(s), null, 4);
+                    cartItemViewHolder.updateQuantity(String.valueOf(s), item2);
                     return;
                 }
                 return;
