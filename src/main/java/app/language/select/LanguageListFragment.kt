@@ -40,7 +40,7 @@ class LanguageListFragment : BaseFragment() {
             // Keeps the locale's index in SUPPORTED_LOCALES so it survives sorting. If the list is
             // [sw, en], English gets position 1 and index 1 and is shown first.
             LanguageSelectionItem(position, greeting, supportedLocales.indexOf(it), displayNameOf(it), name)
-        }.sortedWith(compareBy { it.position })
+        }.sortedWith(compareBy { it.languagePosition })
 
         with(adapter) {
             // The whole list is replaced, so the full-data refresh is used.
