@@ -137,9 +137,9 @@ public final class DorsaVanFetcher {
         Iterable iterable2 = (Iterable) blockingGet2;
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         LinkedHashMap productsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        // Products are keyed by dradaVik.id. If ids repeat, the last product wins.
+        // Products are keyed by dradaVik.product. If ids repeat, the last product wins.
         for (Object next : iterable2) {
-            productsById.put(((DradaVikWithProduct) next).dradaVik.id, ((DradaVikWithProduct) next).product);
+            productsById.put(((DradaVikWithProduct) next).dradaVik.product, ((DradaVikWithProduct) next).product);
         }
         Iterable<String> keySet = linkedHashMap.keySet();
         int keyCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keySet, 10));
