@@ -109,12 +109,12 @@ public final class CheckboxGroupItem extends BaseStep {
     }
 
     @Override
-    public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
+    public void updateErrors(LinkedHashMap errorMap, FlowAnswers loyaltyFlowAnswers) {
         Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
         LinkedHashMap<String, List<String>> errors = new LinkedHashMap<>();
 
         // Only errors whose key belongs to this step are kept; errors for other steps are skipped.
-        for (Map.Entry<String, List<String>> movementData : errorMap.entrySet()) {
+        for (Map.Entry<String, List<String>> movementData : ((Map<String, List<String>>) errorMap).entrySet()) {
             String key = movementData.getKey();
             if (keys.contains(key)) {
                 errors.put(movementData.getKey(), movementData.getValue());

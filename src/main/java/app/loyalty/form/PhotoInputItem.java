@@ -95,10 +95,10 @@ public final class PhotoInputItem extends BaseStep {
     }
 
     @Override
-    public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
+    public void updateErrors(LinkedHashMap errorMap, FlowAnswers loyaltyFlowAnswers) {
         Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
-        List<String> errors = errorMap.get(key);
+        List<String> errors = (List<String>) errorMap.get(key);
         if (errors == null) {
             errors = EmptyList.INSTANCE;
         }

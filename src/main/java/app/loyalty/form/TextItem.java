@@ -96,7 +96,7 @@ public final class TextItem extends BaseStep {
     }
 
     @Override
-    public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
+    public void updateErrors(LinkedHashMap errorMap, FlowAnswers loyaltyFlowAnswers) {
         Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
     }
 }
