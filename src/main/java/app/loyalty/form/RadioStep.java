@@ -43,6 +43,7 @@ public final class RadioStep extends BaseStep {
     * effect.
     */
    public RadioStep(List options, String answerKey, Integer labelRes, Function0 action, Integer extraRes, Function1 isRelevant, List interestedKeys, RadioStyle style, int defaults) {
+      super(CursorUtil.keyOf(answerKey), 2131492986, (defaults & 64) != 0 ? (Function1)(new ActionTarget(3)) : isRelevant, (defaults & 128) != 0 ? (List)EmptyList.INSTANCE : interestedKeys);
       if ((defaults & 4) != 0) {
          labelRes = null;
       }
@@ -72,7 +73,6 @@ public final class RadioStep extends BaseStep {
       Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
       Intrinsics.checkNotNullParameter(style, "style");
 
-      super(CursorUtil.keyOf(answerKey), 2131492986, isRelevant, interestedKeys);
       this.options = options;
       this.answerKey = answerKey;
       this.labelRes = labelRes;
