@@ -32,10 +32,8 @@ public final class ResourceStep extends BaseStep {
     * are no interested keys.
     */
    public ResourceStep(int i) {
-      super(empty, 2131492955, isRelevant, empty);
+      super(EmptyList.INSTANCE, 2131492955, new ResultMapper(27), EmptyList.INSTANCE);
       this.kind = 0;
-      ResultMapper isRelevant = new ResultMapper(27);
-      EmptyList empty = EmptyList.INSTANCE;
       this.value = i;
    }
 
