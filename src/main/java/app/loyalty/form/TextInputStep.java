@@ -43,17 +43,7 @@ public final class TextInputStep extends BaseStep {
     * makes interestedKeys empty. Other bits have no effect here.
     */
    public TextInputStep(int labelRes, String answerKey, Integer helperRes, Function1 isRelevant, List interestedKeys, int defaults) {
-      if ((defaults & 256) != 0) {
-         isRelevant = (Function1)(new ActionTarget(2));
-      }
-
-      if ((defaults & 512) != 0) {
-         interestedKeys = (List)EmptyList.INSTANCE;
-      }
-
-      Intrinsics.checkNotNullParameter(isRelevant, "isRelevant");
-      Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
-      super(CursorUtil.keyOf(answerKey), 2131493001, isRelevant, interestedKeys);
+      super(CursorUtil.keyOf(answerKey), 2131493001, relevantFor(isRelevant, defaults), keysFor(interestedKeys, defaults));
 
       this.labelRes = labelRes;
       this.maxLength = null;
@@ -63,6 +53,24 @@ public final class TextInputStep extends BaseStep {
       this.helperAction = null;
       this.extraRes = null;
       this.extraAction = null;
+   }
+
+   private static Function1 relevantFor(Function1 isRelevant, int defaults) {
+      if ((defaults & 256) != 0) {
+         isRelevant = (Function1)(new ActionTarget(2));
+      }
+
+      Intrinsics.checkNotNullParameter(isRelevant, "isRelevant");
+      return isRelevant;
+   }
+
+   private static List keysFor(List interestedKeys, int defaults) {
+      if ((defaults & 512) != 0) {
+         interestedKeys = (List)EmptyList.INSTANCE;
+      }
+
+      Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
+      return interestedKeys;
    }
 
    @Override
