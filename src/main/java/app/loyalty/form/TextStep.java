@@ -47,6 +47,7 @@ public final class TextStep extends BaseStep {
     * isRelevant, and 2048 makes interestedKeys empty.
     */
    public TextStep(int labelRes, Integer inputType, int minLines, Integer maxLength, Integer hintRes, String answerKey, Integer extraRes, Integer helperRes, Function1 isRelevant, List interestedKeys, int defaults) {
+      super(CursorUtil.keyOf(answerKey), 2131493001, (defaults & 1024) != 0 ? (Function1)(new ActionTarget(4)) : isRelevant, (defaults & 2048) != 0 ? (List)EmptyList.INSTANCE : interestedKeys);
       if ((defaults & 2) != 0) {
          inputType = 1;
       }
@@ -81,7 +82,6 @@ public final class TextStep extends BaseStep {
 
       Intrinsics.checkNotNullParameter(isRelevant, "isRelevant");
       Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
-      super(CursorUtil.keyOf(answerKey), 2131493001, isRelevant, interestedKeys);
       this.labelRes = labelRes;
       this.inputType = inputType;
       this.minLines = minLines;
