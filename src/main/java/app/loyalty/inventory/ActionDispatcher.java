@@ -236,23 +236,23 @@ public final class ActionDispatcher implements Function0 {
                                 errors.add(new DeliveryNoteLength(invoiceIdLength.intValue()));
                             }
                         }
-                        // An empty quantity map adds MissingProductsError.
-                        if (updatedQuantities.keySet().isEmpty() || !updatedQuantities.values().iterator().hasNext()) {
-                            errors.add(MissingProductsError.INSTANCE);
-                        } else {
-                            // At least one quantity must be above zero: {a=0, b=3} passes, while
-                            // {a=0, b=-1} adds MissingProductsError. A null quantity would throw
-                            // on unboxing.
-                            Iterator quantityIterator = updatedQuantities.values().iterator();
-                            while (true) {
-                                if (quantityIterator.hasNext()) {
-                                    if (((Number) quantityIterator.next()).intValue() > 0) {
-                                        break;
-                                    }
-                                } else {
-                                    errors.add(MissingProductsError.INSTANCE);
+                    }
+                    // An empty quantity map adds MissingProductsError.
+                    if (updatedQuantities.keySet().isEmpty() || !updatedQuantities.values().iterator().hasNext()) {
+                        errors.add(MissingProductsError.INSTANCE);
+                    } else {
+                        // At least one quantity must be above zero: {a=0, b=3} passes, while
+                        // {a=0, b=-1} adds MissingProductsError. A null quantity would throw
+                        // on unboxing.
+                        Iterator quantityIterator = updatedQuantities.values().iterator();
+                        while (true) {
+                            if (quantityIterator.hasNext()) {
+                                if (((Number) quantityIterator.next()).intValue() > 0) {
                                     break;
                                 }
+                            } else {
+                                errors.add(MissingProductsError.INSTANCE);
+                                break;
                             }
                         }
                     }
