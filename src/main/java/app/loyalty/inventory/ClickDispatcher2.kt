@@ -416,12 +416,13 @@ class ClickDispatcher2(
                 val callback = viewModel.completionCallback
                 val useCase = viewModel.checkCompletionUseCase
                 // For LISTED an error is logged and ERROR_NOT_READY_TO_COMPLETE is posted. The
-                // completion check below is subscribed for every type, including LISTED.
+                // completion check below is subscribed only for other types.
                 if (type == InventoryListingType.LISTED) {
                     val exception = EmptyStepsException("Cannot check completion for productType=LISTED")
                     val callbackViewModel = callback.viewModel
                     callbackViewModel.errorLogger().reportError(exception)
                     callbackViewModel.stockTakeMessage.setValue(StockTakeMessage.ERROR_NOT_READY_TO_COMPLETE)
+                    return
                 }
                 val completion = useCase.repository.checkCompletion(type)
                 // Both outcomes go to the same completion callback, told apart by indexes 0 and 1.

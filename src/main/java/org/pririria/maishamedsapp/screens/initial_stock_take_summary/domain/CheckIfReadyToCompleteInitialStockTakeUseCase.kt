@@ -30,8 +30,10 @@ class CheckIfReadyToCompleteInitialStockTakeUseCase @Inject constructor(private 
      * developer error.
      */
     fun checkIfReadyToComplete(productType: Product.Type, callback: Callback) {
-        if (productType == Product.Type.LISTED)
+        if (productType == Product.Type.LISTED) {
             callback.onError(MaishaException.Companion.MaishaDeveloperException("Cannot check completion for productType=LISTED"))
+            return
+        }
 
         getAllProductsOfTypeUseCase
                 .execute(productType)
