@@ -25,4 +25,8 @@ public abstract class Record extends ZipHeader {
         return this.key.equals(((Record)obj).key);
     }
 
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
+
 }
