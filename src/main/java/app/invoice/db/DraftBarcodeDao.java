@@ -36,7 +36,7 @@ public final class DraftBarcodeDao extends ResultMapper {
     }
 
     /**
-     * Task codes are 0 delete, 1 insert, 2 update and 3 upsert, and the single and batch methods
+     * Task codes are 0 delete, 1 update, 2 insert and 3 upsert, and the single and batch methods
      * share the same code per operation. The cast throws ClassCastException for any other entity
      * type.
      */
@@ -54,23 +54,23 @@ public final class DraftBarcodeDao extends ResultMapper {
     @Override
     public final Completable insertRecord(Object entity) {
         InvoiceProductDraftProductBarcodeModel barcode = (InvoiceProductDraftProductBarcodeModel) entity;
-        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 1));
+        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 2));
     }
 
     @Override
     public final Completable insertRecords(ArrayList records) {
-        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 1));
+        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 2));
     }
 
     @Override
     public final Completable updateRecord(Object entity) {
         InvoiceProductDraftProductBarcodeModel barcode = (InvoiceProductDraftProductBarcodeModel) entity;
-        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 2));
+        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 1));
     }
 
     @Override
     public final Completable updateRecords(ArrayList records) {
-        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 2));
+        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 1));
     }
 
     @Override

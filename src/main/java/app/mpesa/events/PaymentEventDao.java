@@ -48,22 +48,22 @@ public final class PaymentEventDao extends ResultMapper {
 
     @Override
     public final Completable insertRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new PaymentEventBatchTask(this, arrayList, 0));
-    }
-
-    @Override
-    public final Completable updateRecord(Object modelConvertible) {
-        return new CompletableFromCallable(new PaymentEventEntityTask(this, (MpesaSalePaymentEventModel) modelConvertible, 1));
-    }
-
-    @Override
-    public final Completable deleteRecords(ArrayList arrayList) {
         return new CompletableFromCallable(new PaymentEventBatchTask(this, arrayList, 2));
     }
 
     @Override
+    public final Completable updateRecord(Object modelConvertible) {
+        return new CompletableFromCallable(new PaymentEventEntityTask(this, (MpesaSalePaymentEventModel) modelConvertible, 0));
+    }
+
+    @Override
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PaymentEventBatchTask(this, arrayList, 0));
+    }
+
+    @Override
     public final Completable insertRecord(Object obj) {
-        return new CompletableFromCallable(new PaymentEventEntityTask(this, (MpesaSalePaymentEventModel) obj, 0));
+        return new CompletableFromCallable(new PaymentEventEntityTask(this, (MpesaSalePaymentEventModel) obj, 1));
     }
 
     @Override
