@@ -41,7 +41,7 @@ public final class PatientEvent {
 
     @Override
     public final int hashCode() {
-        return this.patient.hashCode() + HashBuilder.addHash(this.id.hashCode() * 31, 31, this.changeId);
+        return (this.patient == null ? 0 : this.patient.hashCode()) + HashBuilder.addHash(this.id.hashCode() * 31, 31, this.changeId);
     }
 
     @Override
