@@ -23,13 +23,13 @@ public final class PatientSelectionListener implements ItemClickListener {
 
     /**
      * requireActivity throws when the fragment is not attached, and an unset
-     * patientValidationStrategy throws too. In both cases nothing is started.
+     * validationPurpose throws too. In both cases nothing is started.
      */
     public final void openPatientDetail(Patient patient) {
         SimilarProfileFragment similarProfileFragment = this.owner;
         FragmentActivity requireActivity = similarProfileFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        ProgramCategory programCategory = similarProfileFragment.patientValidationStrategy;
+        ProgramCategory programCategory = similarProfileFragment.validationPurpose;
         if (programCategory != null) {
             similarProfileFragment.startActivity(PatientIntents.detailIntent(requireActivity, patient.id, programCategory));
         } else {
