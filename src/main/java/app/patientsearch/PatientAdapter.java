@@ -51,11 +51,13 @@ public final class PatientAdapter extends RecyclerView.Adapter {
         patientViewHolder.nameView.setText(patient.fullName());
 
         String str = patient.phoneNumber;
-        // The subtitle is set only when a phone number exists; the number fills the format
-        // argument of a string resource.
+        // The subtitle shows a phone number only when one exists and is cleared otherwise; the
+        // number fills the format argument of a string resource.
         if (str != null) {
             String string = patientViewHolder.context.getResources().getString(2131887624, str);
             patientViewHolder.subtitleView.setText(string);
+        } else {
+            patientViewHolder.subtitleView.setText("");
         }
         return;
     }
