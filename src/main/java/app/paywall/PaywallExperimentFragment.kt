@@ -49,7 +49,6 @@ class PaywallExperimentFragment : BaseDialogFragment() {
         }
 
         refreshContent()
-        loadWebPage()
     }
 
     fun refreshContent() {
