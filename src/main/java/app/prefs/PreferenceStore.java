@@ -21,6 +21,7 @@ public final class PreferenceStore {
     public final Context context;
     public final app.storage.PreferenceStore prefsProvider;
     public final BehaviorSubject lazyPrefs;
+    private final PreferenceChangeListener changeListener;
 
     public PreferenceStore(Context context, app.storage.PreferenceStore prefsProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -33,6 +34,7 @@ public final class PreferenceStore {
         this.lazyPrefs = subject;
 
         PreferenceChangeListener listener = new PreferenceChangeListener(this, 1);
+        this.changeListener = listener;
         // Only device-scope changes reach the listener.
         prefsFor(OwnerScope.DEVICE).registerOnSharedPreferenceChangeListener(listener);
     }
