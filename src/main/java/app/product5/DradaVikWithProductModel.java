@@ -48,7 +48,7 @@ public final class DradaVikWithProductModel implements ModelConvertible {
     public int hashCode() {
         // Multiplies the incentive hash by 31 and adds the product hash, over the same two fields
         // equals compares. Hashes 2 and 5 give 67.
-        return this.productModel.hashCode() + (this.dradaVikModel.hashCode() * 31);
+        return this.productModel.hashCode() + ((this.dradaVikModel == null ? 0 : this.dradaVikModel.hashCode()) * 31);
     }
 
     public String toString() {
