@@ -56,7 +56,7 @@ public final class UploadProductBarcodeCreateEventUseCase implements ChangeLoade
             // step, then dispatch with this use case, user and change.
             Completable = new SingleFlatMapCompletable(new SingleMap(new SingleFlatMap(createEventRepository.createEventDataSource.createPagingSource(), new PipelineFunction(6, new QueryMapper(change.id, 26))), new PipelineFunction(7, new DatabaseQueryMapper(19))), new ProviderFunction(4, new ActionDispatcher(this, userWithToken, change, 7)));
         } else {
-            Completable = Completable.error(new IllegalStateException(StringsKt.trimIndent("\n                    UploadProductBarcodeCreateEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling CREATE_PRODUCT_BARCODE\n                    ")));
+            Completable = io.reactivex.Completable.error(new IllegalStateException(StringsKt.trimIndent("\n                    UploadProductBarcodeCreateEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling CREATE_PRODUCT_BARCODE\n                    ")));
         }
         return Completable;
     }
