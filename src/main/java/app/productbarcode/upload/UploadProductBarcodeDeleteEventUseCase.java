@@ -56,7 +56,7 @@ public final class UploadProductBarcodeDeleteEventUseCase implements ChangeLoade
             // DatabaseCallbacks step, then dispatch with this use case, user and change.
             Completable = new SingleFlatMapCompletable(new SingleMap(new SingleFlatMap(productBarcodeDeleteEventRepository.deleteEventDataSource.createPagingSource(), new PipelineFunction(18, new ChangeQueryFactory(change.id, 6))), new PipelineFunction(19, new DatabaseCallbacks(2))), new ProviderFunction(5, new ActionDispatcher(this, userWithToken, change, 8)));
         } else {
-            Completable = Completable.error(new IllegalStateException(StringsKt.trimIndent("\n                    UploadProductBarcodeDeleteEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling DELETE_PRODUCT_BARCODE\n                    ")));
+            Completable = io.reactivex.Completable.error(new IllegalStateException(StringsKt.trimIndent("\n                    UploadProductBarcodeDeleteEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling DELETE_PRODUCT_BARCODE\n                    ")));
         }
         return Completable;
     }
