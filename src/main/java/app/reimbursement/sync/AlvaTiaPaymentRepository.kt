@@ -2,7 +2,7 @@ package app.reimbursement.sync
 
 import app.pipeline.DatabaseProvider
 import app.alvatia.AlvaTiaPaymentCreateEvent as AlvaTiaPaymentCreateEventModel
-import app.alvatia.AlvaTiaPaymentCreateEvent
+import alvatia.AlvaTiaPaymentCreateEvent
 import db.walletpayment.AlvaTiaPaymentDao
 import entity.ModelConvertible
 import kotlinx.coroutines.flow.map
