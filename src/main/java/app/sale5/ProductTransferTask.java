@@ -69,13 +69,13 @@ public final class ProductTransferTask implements Callable {
                     // and only its soldProduct is used.
                     SoldProduct soldProduct = ((SoldProductWithSnapshot) saleProductsUseCase.getSoldProductFromCurrentSaleUseCase.getSoldProduct(productId).blockingGet()).soldProduct;
                     int soldQuantity = soldProduct.quantity;
-                    // The unit price comes from the stored total. For example, 1000 cents for 4
-                    // units gives 250.0, so a new quantity of 3 stores 750. The long cast
-                    // truncates: 1000 cents for 3 units at a new quantity of 2 gives 666.67,
-                    // stored as 666. A stored quantity of 0 makes the division non-finite, and the
-                    // long cast then yields 0 or a Long extreme.
-                    float unitPriceCents = (float) soldProduct.soldPriceCents / soldQuantity;
-                    SoldProduct updated = SoldProduct.copy(soldProduct, (long) (unitPriceCents * this.quantity), this.quantity, 87);
+                    // The new price is scaled from the stored total. For example, 1000 cents for 4
+                    // units at a new quantity of 3 stores 750. The result is rounded to the
+                    // nearest cent: 1000 cents for 3 units at a new quantity of 2 gives 666.67,
+                    // stored as 667. A stored quantity of 0 gives no unit price, so the stored
+                    // total is kept.
+                    double newPriceCents = soldQuantity == 0 ? 0 : (double) soldProduct.soldPriceCents * this.quantity / soldQuantity;
+                    SoldProduct updated = SoldProduct.copy(soldProduct, soldQuantity == 0 ? soldProduct.soldPriceCents : Math.round(newPriceCents), this.quantity, 87);
                     // The save is issued before the sale is read back through createSaleFlow, and
                     // that sale is what call returns.
                     saleProductsUseCase.soldProductRepository.soldProductDataSource.save(updated).b();

@@ -37,17 +37,17 @@ constructor(
                             .blockingGet()
 
             // This keeps the per-unit price and scales it to the new quantity. For example, 1000
-            // cents for 4 units at a new quantity of 6 gives 1000 / 4 * 6 = 1500 cents. The maths
-            // is done in Float, and toLong truncates toward zero.
+            // cents for 4 units at a new quantity of 6 gives 1000 * 6 / 4 = 1500 cents, rounded to
+            // the nearest cent. A stored quantity of 0 gives no unit price, so the total is kept.
+            val soldProduct = soldProductWithSnapshot.soldProduct
             val newSoldPriceCents =
-                    soldProductWithSnapshot.soldProduct.soldPriceCents.toFloat() /
-                            soldProductWithSnapshot.soldProduct.quantity *
-                            newQuantity
+                    if (soldProduct.quantity == 0) soldProduct.soldPriceCents
+                    else Math.round(soldProduct.soldPriceCents.toDouble() * newQuantity / soldProduct.quantity)
 
             val updateSoldProduct =
                     soldProductWithSnapshot.soldProduct.copy(
                             quantity = newQuantity,
-                            soldPriceCents = newSoldPriceCents.toLong()
+                            soldPriceCents = newSoldPriceCents
                     )
 
             soldProductRepository.upsert(updateSoldProduct).blockingAwait()
