@@ -378,8 +378,13 @@ public final class SaleSubmitTask implements Function0 {
             productQuantities.add(new Pair(productId, quantity));
         }
         // The map holds one quantity per product id. If two sold lines share a product, for
-        // example (P, 2) and (P, 3), only one of those quantities remains for P.
-        Map quantitiesByProductId = MapsKt.toMap(productQuantities);
+        // example (P, 2) and (P, 3), their quantities are added, giving 5 for P.
+        Map quantitiesByProductId = new LinkedHashMap<>();
+        for (Pair pair : (ArrayList<Pair>) productQuantities) {
+            Integer previous = (Integer) quantitiesByProductId.get(pair.getFirst());
+            Integer quantity = (Integer) pair.getSecond();
+            quantitiesByProductId.put(pair.getFirst(), previous == null ? quantity : quantity == null ? previous : Integer.valueOf(previous + quantity));
+        }
         Set productIds = quantitiesByProductId.keySet();
         Single products = saleDependencies.productRepository.getByIds(productIds);
         ProductQuantityMapper productQuantityMapper = new ProductQuantityMapper(1, quantitiesByProductId);

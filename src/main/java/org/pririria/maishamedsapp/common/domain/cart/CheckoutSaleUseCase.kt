@@ -180,7 +180,8 @@ class CheckoutSaleUseCase @Inject constructor(
         }
 
         // The sold quantities come off stock, and each sold line's snapshot takes the new quantity.
-        val soldQuantities = currentSale.soldProducts.map { it.soldProduct.productId to it.soldProduct.quantity }.toMap()
+        // Lines that share a product add up, so (P, 2) and (P, 3) take 5 off P.
+        val soldQuantities = currentSale.soldProducts.groupBy({ it.soldProduct.productId }, { it.soldProduct.quantity }).mapValues { it.value.sum() }
         val updatedProducts = productRepository.getProductsById(soldQuantities.keys).blockingGet().map {
             it.copy(quantity = it.quantity - soldQuantities.getValue(it.id))
         }
