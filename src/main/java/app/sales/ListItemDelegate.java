@@ -112,23 +112,30 @@ public final class ListItemDelegate extends BaseListAdapter {
 
     /**
      * kind is assigned after the chained call and before helper, so both are set once this
-     * constructor returns. Kind 2 gets a checkout state helper, and every other kind gets a
-     * PerformanceSummaryItemDisplayHelper.
+     * constructor returns. Kind 0 gets a PaymentDisplayHelper, kind 1 gets a
+     * PerformanceSummaryItemDisplayHelper, and every other kind gets a checkout state helper.
      */
     public ListItemDelegate(MoneyFormatter host, Context context, boolean compact, int kind) {
         this(host, context, compact, '\0');
         this.kind = kind;
         switch (kind) {
-            case 2:
-                helper = new PosCheckoutUiState(context, false);
-                return;
-            default:
+            case 0:
+                {
+                    Resources resources = context.getResources();
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                    helper = new PaymentDisplayHelper(host, resources, false);
+                    return;
+                }
+            case 1:
                 {
                     Resources resources = context.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     helper = new PerformanceSummaryItemDisplayHelper(resources, 0);
                     return;
                 }
+            default:
+                helper = new PosCheckoutUiState(context, false);
+                return;
         }
     }
 
