@@ -260,7 +260,7 @@ public final class LoginFlow {
         PreferenceStore preferenceStore = deviceIdProvider.prefUtils;
         preferenceStore.getClass();
         // The result is a LinkedHashSet, so an id that is already stored is not added twice.
-        LinkedHashSet plus = (LinkedHashSet) SetsKt.minus(preferenceStore.getStringSet2(scope, string), obj);
+        LinkedHashSet plus = (LinkedHashSet) SetsKt.plus(preferenceStore.getStringSet2(scope, string), obj);
         preferenceStore.editorFor(scope).putStringSet(string, plus).apply();
     }
 
