@@ -9,6 +9,7 @@ import hashes.HashBuilder;
 import java.time.Instant;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public final class TransferReceiptCreateEvent {
     public final int hashCode() {
         // Chains the fields in equals order (id, transferId, receivedAt, matches, no-matches),
         // multiplying by 31 at each step, then adds the deviceId hash.
-        return this.deviceId.hashCode() + ViewModelHelper.combineList(this.transferProductNoMatches, ViewModelHelper.combineList(this.transferProductMatches, HashBuilder.combineObject(this.receivedAt, HashBuilder.combine(this.id.hashCode() * 31, 31, this.transferId), 31), 31), 31);
+        return Objects.hashCode(this.deviceId) + ViewModelHelper.combineList(this.transferProductNoMatches, ViewModelHelper.combineList(this.transferProductMatches, HashBuilder.combineObject(this.receivedAt, HashBuilder.combine(Objects.hashCode(this.id) * 31, 31, this.transferId), 31), 31), 31);
     }
 
     @Override
