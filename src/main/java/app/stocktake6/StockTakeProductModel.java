@@ -71,8 +71,12 @@ public final class StockTakeProductModel implements ModelConvertible {
     }
 
     public StockTakeProductModel(StockTakeProduct stockTakeProduct) {
+        this(checkModel(stockTakeProduct).id, stockTakeProduct.productSnapshotId, stockTakeProduct.productId, stockTakeProduct.takenAt, stockTakeProduct.reason, stockTakeProduct.stockTakeId, stockTakeProduct.quantity, stockTakeProduct.difference);
+    }
+
+    private static StockTakeProduct checkModel(StockTakeProduct stockTakeProduct) {
         Intrinsics.checkNotNullParameter(stockTakeProduct, "model");
-        this(stockTakeProduct.id, stockTakeProduct.productSnapshotId, stockTakeProduct.productId, stockTakeProduct.takenAt, stockTakeProduct.reason, stockTakeProduct.stockTakeId, stockTakeProduct.quantity, stockTakeProduct.difference);
+        return stockTakeProduct;
     }
 
     @Override
