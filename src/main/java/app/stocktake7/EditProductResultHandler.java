@@ -154,9 +154,9 @@ public final class EditProductResultHandler implements ActivityResultCallback {
         Iterator it = toList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            // The first cart entry whose product's unitStrength equals productId is chosen. With
+            // The first cart entry whose key equals productId is chosen. With
             // no match, the cart is left unchanged.
-            if (Intrinsics.areEqual(((ProductWithExtras) ((Pair) next).getSecond()).product.unitStrength, productId)) {
+            if (Intrinsics.areEqual(((Pair) next).getFirst(), productId)) {
                 found = next;
                 break;
             }
