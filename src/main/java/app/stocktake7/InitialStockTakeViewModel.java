@@ -87,7 +87,7 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
         this.buyingPriceCalculatorLiveData = new MutableLiveData();
         this.wholesalePriceEnabledLiveData = new MutableLiveData();
         // Default factor sent to the product editor with every launch.
-        this.buyingPriceFactor = new BigDecimal(1.33);
+        this.buyingPriceFactor = new BigDecimal("1.33");
         this.selectedProductLiveData = new MutableLiveData();
         // Both flags start true before any request is made. onLoadStarted sets results true again
         // on each load.

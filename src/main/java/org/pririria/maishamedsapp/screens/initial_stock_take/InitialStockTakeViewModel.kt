@@ -62,7 +62,7 @@ class InitialStockTakeViewModel @Inject constructor(
      * This is a plain field, not observable, so a new factor is seen only by later getPriceFactor
      * calls.
      */
-    private var priceFactorLiveData = BigDecimal(1.3)
+    private var priceFactorLiveData = BigDecimal("1.3")
 
     init {
         // The first page load starts in streaming state with a reset pending, and prices default
