@@ -99,7 +99,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             }
                             return;
                         }
-                        productActionHandler.selectProduct(maishaProduct);
+                        productActionHandler.onItemClick(maishaProduct);
                         return;
                     }
                     return;
