@@ -76,7 +76,7 @@ public final class StockTakeCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("productCountText");
                     throw null;
                 }
-                MaishaNumericTextView.setCurrencyAmount(maishaNumericTextView, this.activity.getMoneyFormatter(), size);
+                maishaNumericTextView.setText(String.valueOf(size));
                 // With an empty list the badge is hidden (8 is View.GONE) and returned from early.
                 // Otherwise it is shown (0 is View.VISIBLE) with the count, e.g. three items give
                 // "3".
