@@ -15,9 +15,9 @@ class DraleVikDetailFragment : ListFragment<Repayment, DraleVikViewHolder>() {
 
     override fun createListAdapter(): BaseAdapter2 =
         DraleVikListAdapter(
-            resources = resources,
-            currencyUtils = currencyUtils,
-            dateUtils = dateUtils,
+            resources,
+            currencyUtils,
+            dateUtils,
         )
 
     /**
@@ -29,7 +29,7 @@ class DraleVikDetailFragment : ListFragment<Repayment, DraleVikViewHolder>() {
 
         // onViewCreated runs before onResume, so the lateinit field is already set here.
         val viewModel = draleVikDetailViewModel
-        val callback = viewModel.repaymentsObserver
+        val callback = viewModel.repaymentsObserver.value
         val supplierId = viewModel.supplierId
         val useCase = viewModel.fetchSupplierRepaymentsUseCase
 
