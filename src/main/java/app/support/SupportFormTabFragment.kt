@@ -102,7 +102,7 @@ class SupportFormTabFragment : BaseFragment() {
 
             // Errors are only printed. The screen stays on the progress bar.
             viewModel.errorLiveData.observe(viewLifecycleOwner) { errorWrapper ->
-                val error = errorWrapper.error
+                val error: Any? = errorWrapper
 
                 if (error is IOException) {
                     println("Network error: ${error.message}")
