@@ -166,7 +166,10 @@ class ChangeUploader(
             } else {
                 SyncStatus.SUCCESS
             }
-        syncWorker.setLineItemStatus(action, status, null)
+        // Keep a FAILURE set by an upload in this run.
+        if (changes.isEmpty() || lineItem?.status != SyncStatus.FAILURE) {
+            syncWorker.setLineItemStatus(action, status, null)
+        }
         return hasAtLeastOneFailure
     }
 
