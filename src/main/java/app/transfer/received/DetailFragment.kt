@@ -2,6 +2,7 @@ package app.transfer.received
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -108,8 +109,9 @@ class DetailFragment : PaginatedFragment<TordeTorProductWithSnapshot, ProductVie
             Observer { uiState ->
                 (uiState as? DetailUiState.Message)?.message?.let {
                     recyclerView.visibility = View.GONE
-                    requireView().findViewById<View>(R.id.msgTextView)
-                        .visibility = View.VISIBLE
+                    val msgTextView = requireView().findViewById<TextView>(R.id.msgTextView)
+                    msgTextView.text = it
+                    msgTextView.visibility = View.VISIBLE
                 }
             }
         )
