@@ -51,10 +51,11 @@ public final class PhoneNumberValidator implements InputValidator {
                 } catch (Exception e) {
                     // Error code 5 marks a number that is too long.
                     if (e instanceof PhoneNumberException) {
-                        // Any other PhoneNumberException code adds no error, so the number passes
-                        // this check.
+                        // Any other PhoneNumberException code adds the invalid phone number error.
                         if (((PhoneNumberException) e).code == 5) {
                             arrayList2.add(ContactValidationError.ERROR_VALIDATION_MAX_LENGTH_PHONE_NUMBER);
+                        } else {
+                            arrayList2.add(contactValidationError);
                         }
                     } else {
                         arrayList2.add(contactValidationError);

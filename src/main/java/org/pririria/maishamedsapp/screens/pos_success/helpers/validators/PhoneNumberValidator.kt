@@ -49,9 +49,11 @@ class PhoneNumberValidator @Inject constructor(
                 // blockingGet wraps the checked NumberParseException in a RuntimeException.
                 val error = wrapped.orCause()
                 if (error is NumberParseException) {
-                    // Only a too-long parse error is reported here.
+                    // A too-long parse error gets its own error; any other is an invalid number.
                     if (error.errorType == ErrorType.TOO_LONG) {
                         add(ERROR_VALIDATION_MAX_LENGTH_PHONE_NUMBER)
+                    } else {
+                        add(ERROR_INVALID_PHONE_NUMBER)
                     }
                 } else {
                     add(ERROR_INVALID_PHONE_NUMBER)
