@@ -193,6 +193,11 @@ class TransferHistoryFragment :
                 when (event) {
                     TransferHistoryEvent.DATE_RANGE_USER_INPUT_REQUIRED ->
                         showToast(app.merchant.R.string.date_range_user_input_required, requireContext())
+
+                    TransferHistoryEvent.ERROR_FAILED_TO_GET_TRANSFERS ->
+                        showSnackbar(getString(R.string.transfer_history_load_failed))
+
+                    else -> Unit
                 }
             },
         )
