@@ -62,9 +62,9 @@ class CarouselDividerDecoration : RecyclerView.ItemDecoration {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // The divider starts below the child's bottom margin and is as tall as the drawable's
-            // intrinsic height.
+            // intrinsic height, or one pixel when the drawable reports none.
             val dividerTop = child.bottom + params.bottomMargin
-            val dividerBottom = dividerTop + dividerDrawable.intrinsicHeight
+            val dividerBottom = dividerTop + maxOf(dividerDrawable.intrinsicHeight, 1)
             dividerDrawable.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)
             dividerDrawable.draw(canvas)
         }
