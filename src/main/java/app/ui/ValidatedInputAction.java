@@ -47,7 +47,7 @@ public final class ValidatedInputAction implements Function0 {
         boolean required1 = required;
         TextInputWithLabel textField = label;
 
-        if (required1 || textField.getText().length() > 0) {
+        if (!required1 || textField.getText().length() > 0) {
             // The dialog closes only when the callback returns true. A null result throws on
             // unboxing.
             if ((Boolean) onPositiveButtonClick1.invoke(textField.getText()))
