@@ -66,7 +66,7 @@ class EthiopianDatePickerDialog : BaseDialogFragment() {
 
         // The day picker's maximum follows the view model, so month or year changes can shrink the
         // allowed days.
-        ethiopianDatePickerDialogViewModel.dayRange.observe(this@EthiopianDatePickerDialog, Observer { dayPicker.maxValue = it })
+        ethiopianDatePickerDialogViewModel.dayRange.observe(this@EthiopianDatePickerDialog, Observer { dayPicker.minValue = it.first(); dayPicker.maxValue = it.last() })
 
         // These observers start after the initial values are set. LiveData still delivers the
         // latest value once the dialog is active, so the pickers start at today.
