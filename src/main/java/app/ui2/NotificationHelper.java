@@ -33,7 +33,6 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
-            NotificationChannels.prepare();
             String string = context.getString(2131886946);
             NotificationChannel createFileExportChannel = NotificationChannels.createFileExportChannel(string);
             createFileExportChannel.setDescription(context.getString(2131886945));
