@@ -616,8 +616,9 @@ public final class ReceiptFormatter {
         if (flags.contains("CurrencyUnit")) {
             field.append(' ');
         }
-        if (width > field.length()) {
-            int padding = width - field.length();
+        int fullWidth = flags.contains("CurrencyUnit") ? width + currencyFormatter.getCurrencySymbol2().length() + 1 : width;
+        if (fullWidth > field.length()) {
+            int padding = fullWidth - field.length();
             for (int i = 0; i < padding; i++) {
                 field.append(' ');
             }

@@ -1122,8 +1122,11 @@ class BluetoothReceiptUtils private constructor(
             formattedText.append(SPACE_CHARACTER)
         }
 
-        if (maxWidthIn > formattedText.length) {
-            val paddingLength = maxWidthIn - formattedText.length
+        // The sign and its space count toward the full width again, so a left-aligned cell is as
+        // wide as a right-aligned one.
+        val fullWidth = if (flags.contains(CURRENCY_UNIT_FLAG)) maxWidthIn + currencyUtils.getSign().length + 1 else maxWidthIn
+        if (fullWidth > formattedText.length) {
+            val paddingLength = fullWidth - formattedText.length
             for (i in 0 until paddingLength) {
                 formattedText.append(SPACE_CHARACTER)
             }
