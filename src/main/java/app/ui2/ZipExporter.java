@@ -45,14 +45,14 @@ public final class ZipExporter {
 
 
     /**
-     * Opens the URI in "w" mode and writes the whole string in one call; when the resolver returns
+     * Opens the URI in "wt" mode and writes the whole string in one call; when the resolver returns
      * no descriptor, nothing is written.
      */
     public static void writeTextToUri(ZipExporter zipExporter, Uri uri, String str) throws IOException {
         Charset charset = Charsets.UTF_8;
 
         ContentResolver contentResolver = zipExporter.context.getContentResolver();
-        ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "w");
+        ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "wt");
         if (openFileDescriptor != null) {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(openFileDescriptor.getFileDescriptor());

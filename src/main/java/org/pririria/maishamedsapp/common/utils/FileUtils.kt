@@ -43,7 +43,7 @@ class FileUtils private constructor(
     }
 
     @Throws(FileNotFoundException::class)
-    fun createFileOutputStream(uri: Uri, mode: String = "w"): FileOutputStream? =
+    fun createFileOutputStream(uri: Uri, mode: String = "wt"): FileOutputStream? =
         context.contentResolver.openFileDescriptor(
             uri,
             mode
