@@ -58,8 +58,8 @@ public final class User {
             if (!Intrinsics.areEqual(this.name, otherUser.name)) return false;
             if (!Intrinsics.areEqual(this.email, otherUser.email)) return false;
             if (!Intrinsics.areEqual(this.phoneNumber, otherUser.phoneNumber)) return false;
-            if (!Intrinsics.areEqual(this.passwordDigest, otherUser.passwordDigest)) return false;
-            if (!Intrinsics.areEqual(this.passwordSalt, otherUser.passwordSalt)) return false;
+            if (!Arrays.equals(this.passwordDigest, otherUser.passwordDigest)) return false;
+            if (!Arrays.equals(this.passwordSalt, otherUser.passwordSalt)) return false;
             if (!Intrinsics.areEqual(this.authToken, otherUser.authToken)) return false;
             if (!Intrinsics.areEqual(this.facilityId, otherUser.facilityId)) return false;
             if (!Intrinsics.areEqual(this.roleId, otherUser.roleId)) return false;
