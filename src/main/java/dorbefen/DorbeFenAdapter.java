@@ -150,7 +150,7 @@ public final class DorbeFenAdapter extends RecyclerView.Adapter {
             timerState = TimerState.FINISHED;
         }
         Integer labelRes = null;
-        // Ordinal 0 sets no label, so the chip is left as it was. Ordinals 1 to 3 each pick a
+        // Ordinal 0 sets no label, so the chip is cleared and hidden. Ordinals 1 to 3 each pick a
         // label and make the chip visible. Any other ordinal throws.
         int ordinal = timerState.ordinal();
         if (ordinal != 0) {
@@ -172,6 +172,10 @@ public final class DorbeFenAdapter extends RecyclerView.Adapter {
             Chip chip = dorbeFenViewHolder.timerChip;
             chip.setText(chip.getResources().getText(intValue));
             chip.setVisibility(0);
+        } else {
+            Chip chip = dorbeFenViewHolder.timerChip;
+            chip.setText("");
+            chip.setVisibility(View.GONE);
         }
     }
 
