@@ -80,10 +80,11 @@ class SearchFragment : BaseFragment() {
 
         viewModel.carePathways.observe(viewLifecycleOwner) { results: List<DorbeFenModel>? ->
             if (results == null) return@observe
-            // For an empty result the no-results view is shown and the adapter is left untouched.
+            // For an empty result the no-results view is shown and the adapter is cleared.
             if (results.isEmpty()) {
                 emptyStateView.visibility = View.GONE
                 noResultsContainer.visibility = View.VISIBLE
+                resultsAdapter.replaceItems(results)
             } else {
                 emptyStateView.visibility = View.GONE
                 noResultsContainer.visibility = View.GONE
