@@ -49,7 +49,7 @@ public final class ExpenseCreateEvent {
         // Hashes id first, then changeId, then adds the expense hash, so events that are equal
         // hash alike.
         int combined = HashBuilder.combineHash(this.expenseCreateId.hashCode() * 31, 31, this.changeId);
-        return this.expense.hashCode() + combined;
+        return (this.expense == null ? 0 : this.expense.hashCode()) + combined;
     }
 
     public final String toString() {
