@@ -22,9 +22,9 @@ class FacilityLoader(
         val usersWithoutDeleted = users.filter { it.deletedAt == null }
         // Only the first non-deleted owner is taken.
         val owner = usersWithoutDeleted.find { it.roleType == RoleName.OWNER }
-        // filterNotNull drops the appended owner when there is none, leaving the non-deleted
-        // users.
-        val sorted = (usersWithoutDeleted + owner)
+        // The owner, if any, is taken out here so it appears only once, placed first below;
+        // with no owner, the non-deleted users are left as they are.
+        val sorted = (usersWithoutDeleted - owner)
             .filterNotNull()
             .sortedWith(OrderingComparator(15))
         // The owner is placed first. With no owner, the sorted list is returned as is.
