@@ -120,7 +120,7 @@ public final class ChunkedSource extends AbstractSource {
             }
         }
         // Reads at most 8192 bytes per call and never beyond the current chunk.
-        long read = super.read(buffer, Math.min(8192L, this.bytesInChunk));
+        long read = super.read(buffer, Math.min(byteCount, Math.min(8192L, this.bytesInChunk)));
         if (read != -1) {
             this.bytesInChunk -= read;
             return read;

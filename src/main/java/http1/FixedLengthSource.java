@@ -53,7 +53,7 @@ public final class FixedLengthSource extends AbstractSource {
         }
         // Example: with 10000 bytes remaining, reads return at most 8192 and then 1808, and the
         // last one finishes the exchange.
-        long read = super.read(buffer, Math.min(bytesRemaining, 8192L));
+        long read = super.read(buffer, Math.min(byteCount, Math.min(bytesRemaining, 8192L)));
         if (read != -1) {
             long remaining = this.bytesRemaining - read;
             this.bytesRemaining = remaining;

@@ -37,7 +37,7 @@ public final class UnknownLengthSource extends AbstractSource {
         if (this.exhausted) {
             return -1L;
         }
-        long read = super.read(buffer, 8192L);
+        long read = super.read(buffer, Math.min(byteCount, 8192L));
         if (read != -1) {
             return read;
         }
