@@ -84,7 +84,11 @@ public final class InsuranceSalePaymentModel implements ModelConvertible<Insuran
     }
 
     public InsuranceSalePaymentModel(InsuranceSalePayment model) {
+        this(requireModel(model).id, model.saleId, model.insurerName, model.membershipNumber, model.amountCents, model.createdAt, model.deletedAt);
+    }
+
+    private static InsuranceSalePayment requireModel(InsuranceSalePayment model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        this(model.id, model.saleId, model.insurerName, model.membershipNumber, model.amountCents, model.createdAt, model.deletedAt);
+        return model;
     }
 }
