@@ -70,6 +70,6 @@ class Constants {
             const val FILE_EXPORT_NOTIFICATION_ID = 15
 
         /** Any file with the following string will be correctly opened by programs such as MS Excel etc. */
-        const val MIME_TYPE_CSV_UTF8 = "type/csv;charset=UTF-8"
+        const val MIME_TYPE_CSV_UTF8 = "text/csv;charset=UTF-8"
     }
 }
