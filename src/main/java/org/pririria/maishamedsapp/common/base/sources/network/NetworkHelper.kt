@@ -38,8 +38,13 @@ class NetworkHelper @Inject constructor(private val context: Context) {
 
     fun isConnectedToData(): Boolean = hasActiveTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
 
+    @Suppress("DEPRECATION")
     private fun hasActiveTransport(transport: Int): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)?.hasTransport(transport) == true
+        val networks = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> arrayOf<Network?>(connectivityManager.activeNetwork)
+            else -> connectivityManager.allNetworks
+        }
+        return networks.any { connectivityManager.getNetworkCapabilities(it)?.hasTransport(transport) == true }
     }
 }
