@@ -273,6 +273,7 @@ abstract class MaishaActivity : DaggerAppCompatActivity(), PlayStoreHelper.CanOp
         } else {
             val deniedPermissions = mutableListOf<String>()
             for (index in permissions.indices) {
+                if (grantResults[index] == PackageManager.PERMISSION_GRANTED) continue
                 // determine if we should request permission
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
