@@ -76,6 +76,8 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
             val skeletonCount = skeletonCount + headerCount
 
             if (isSkeletonEnabled) {
+                // the no results row goes away once skeletons are shown
+                if (startingIndex == headerCount) notifyItemRemoved(startingIndex)
                 if (startingIndex < skeletonCount) {
                     notifyItemRangeInserted(startingIndex, skeletonCount - startingIndex)
                 } else {
@@ -123,9 +125,9 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
             }
         } else {
             if (startingIndex == headerCount + 1) {
-                notifyItemChanged(startingIndex)
+                notifyItemChanged(startingIndex - 1)
             } else {
-                notifyItemInserted(startingIndex)
+                notifyItemInserted(startingIndex - 1)
             }
         }
     }
