@@ -58,7 +58,7 @@ public final class ApiServiceProvider implements Factory {
                 Intrinsics.checkNotNullParameter(jacksonConverterFactory, "converterFactory");
                 Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://api.backend.example//_api-v2/");
+                builder.baseUrl("https://api.backend.example/_api-v2/");
                 ((ArrayList) builder.converterFactories()).add(jacksonConverterFactory);
                 ApiCallAdapterFactory callAdapterFactory = new ApiCallAdapterFactory(1);
                 ArrayList arrayList = (ArrayList) builder.callAdapterFactories();
@@ -75,7 +75,7 @@ public final class ApiServiceProvider implements Factory {
                 Intrinsics.checkNotNullParameter(jacksonConverterFactory2, "converterFactory");
                 Intrinsics.checkNotNullParameter(httpClient2, "httpClient");
                 Retrofit.Builder builder2 = new Retrofit.Builder();
-                builder2.baseUrl("https://api.backend.example//api/");
+                builder2.baseUrl("https://api.backend.example/api/");
                 ((ArrayList) builder2.converterFactories()).add(jacksonConverterFactory2);
                 ApiCallAdapterFactory callAdapterFactory2 = new ApiCallAdapterFactory(1);
                 ArrayList arrayList2 = (ArrayList) builder2.callAdapterFactories();

@@ -41,10 +41,10 @@ class Constants {
          * API V1 URL.
          * Ruby on Rails older version.
          */
-        const val RAILS_API_STANDARD_URL = "https://service.pharmacy-app.example/" + "/api/"
+        const val RAILS_API_STANDARD_URL = "https://service.pharmacy-app.example" + "/api/"
 
         /** API V2 URL - Ruby on Rails Version 2.0 */
-        const val RAILS_API_V2_URL = "https://service.pharmacy-app.example/" + "/_api-v2/"
+        const val RAILS_API_V2_URL = "https://service.pharmacy-app.example" + "/_api-v2/"
 
         /** Application Play Store URL */
         const val APP_PLAY_STORE_URL = "https://play.google.com/store/apps/details?" + "id=org.pririria.maishamedsapp"

@@ -116,7 +116,7 @@ class NetworkModule {
       .apply {
         cache(cache)
         // An application interceptor runs once per call, before the cache, so cached responses
-        // also pass through the X-Request-ID check.
+        // also pass through it; the X-Request-ID check skips responses served from the cache.
         addInterceptor(interceptor)
         eventListener(bugsnagOkHttpPlugin)
         // Each limit is 30 seconds and applies separately to connecting and to each read.
@@ -132,7 +132,7 @@ class NetworkModule {
   ): RailsApi {
     val retrofit = Retrofit
       .Builder()
-      .baseUrl(System.getProperty("maisha.server.url", "https://service.pharmacy-app.example/") + "/_api-v2/")
+      .baseUrl(System.getProperty("maisha.server.url", "https://service.pharmacy-app.example/").trimEnd('/') + "/_api-v2/")
       .addConverterFactory(converterFactory)
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
       .client(httpClient)
@@ -147,7 +147,7 @@ class NetworkModule {
     httpClient: OkHttpClient
   ): StandardRailsApi {
     val retrofit = Retrofit.Builder()
-      .baseUrl(System.getProperty("maisha.server.url", "https://service.pharmacy-app.example/") + "/api/")
+      .baseUrl(System.getProperty("maisha.server.url", "https://service.pharmacy-app.example/").trimEnd('/') + "/api/")
       .addConverterFactory(converterFactory)
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
       .client(httpClient)
@@ -231,8 +231,8 @@ class NetworkModule {
       // This is null when the server omits the header, which counts as a mismatch.
       val responseId = response.headers["X-Request-ID"]
 
-      // A response echoing a different request id is reported as a server error
-      return if (requestId == responseId) {
+      // A network response echoing a different request id is reported as a server error
+      return if (requestId == responseId || response.networkResponse == null) {
         response
       } else {
         // The original status code survives only in the message, while callers see a 500 failure.
