@@ -19,7 +19,7 @@ class UseCaseHelper {
 
             // If no output stream can be created, nothing is written but the Uri is still emitted
             // as success.
-            fileUtils.createFileOutputStream(fileUri)?.write(content.toByteArray(Charsets.UTF_8))
+            fileUtils.createFileOutputStream(fileUri)?.use { it.write(content.toByteArray(Charsets.UTF_8)) }
 
             fileUri
         }
