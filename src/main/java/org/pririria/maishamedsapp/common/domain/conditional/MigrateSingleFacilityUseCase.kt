@@ -46,23 +46,23 @@ class MigrateSingleFacilityUseCase @Inject constructor(
 
         // Rename the pririria.db file to the facility-specific filename
         val facilityDatabaseName = DatabaseHelper.getFacilityDatabaseName(deviceFacilityId)
-        renameDatabaseFile(
+        if (!renameDatabaseFile(
             "pririria.db",
             facilityDatabaseName
-        )
+        )) return@fromAction
 
         // The -shm and -wal files belong to the main SQLite file and are renamed with it. They may
         // legitimately be absent, so a missing one is not logged.
-        renameDatabaseFile(
+        if (!renameDatabaseFile(
             "pririria.db" + "-shm",
             "$facilityDatabaseName-shm",
             true
-        )
-        renameDatabaseFile(
+        )) return@fromAction
+        if (!renameDatabaseFile(
             "pririria.db" + "-wal",
             "$facilityDatabaseName-wal",
             true
-        )
+        )) return@fromAction
 
         // Store the current facility ID in the device state
         deviceRepository.setCurrentFacilityId(deviceFacilityId)
@@ -91,7 +91,7 @@ class MigrateSingleFacilityUseCase @Inject constructor(
      * Renames a database file. A missing source file is logged unless [ignoreIfDoesNotExist]
      * is set; an existing target file is always logged and the rename is skipped.
      */
-    private fun renameDatabaseFile(fromName: String, toName: String, ignoreIfDoesNotExist: Boolean = false) {
+    private fun renameDatabaseFile(fromName: String, toName: String, ignoreIfDoesNotExist: Boolean = false): Boolean {
         val fromFile = context.getDatabasePath(fromName)
         val toFile = context.getDatabasePath(toName)
 
@@ -107,7 +107,7 @@ class MigrateSingleFacilityUseCase @Inject constructor(
                 )
             }
 
-            return
+            return true
         }
 
         // An existing facility database is left in place rather than overwritten.
@@ -121,12 +121,13 @@ class MigrateSingleFacilityUseCase @Inject constructor(
                 )
             )
 
-            return
+            return true
         }
 
         // A thrown failure is logged and not rethrown, so the remaining migration steps still run.
+        var renamed = true
         try {
-            fromFile.renameTo(toFile)
+            renamed = fromFile.renameTo(toFile)
         } catch (ex: Exception) {
             ex.printStackTrace()
             errorLogger.logException(
@@ -137,6 +138,16 @@ class MigrateSingleFacilityUseCase @Inject constructor(
                 "Failed to rename the database file"
             )
         }
+
+        if (!renamed) {
+            errorLogger.logException(
+                IllegalStateException("Failed to rename the database file"), hashMapOf(
+                    "from_name" to fromName,
+                    "to_name" to toName
+                )
+            )
+        }
+        return renamed
     }
 
     override val isSynchronous = true
