@@ -61,7 +61,7 @@ class CompleteObreVelUseCase @Inject constructor(
                 .update(obreVel.copy(completedAt = changeTemplate.createdAt))
                 .blockingAwait()
 
-            createInstanceWithEvent(obreVel, changeTemplate)
+            createInstanceWithEvent(obreVel.copy(completedAt = changeTemplate.createdAt), changeTemplate)
                 .blockingAwait()
         }
     }
