@@ -213,7 +213,7 @@ class UpdateProductUseCase @Inject constructor(
                     )
 
                     val event = ExpiryDateEvent(
-                        id = UUID.randomUUID(), changeId = changeId, expiryDate = expiryDate
+                        id = UUID.randomUUID(), changeId = changeId, expiryDate = expiryDate.copy(deletedAt = createdAt)
                     )
 
                     ChangeEvent(event, change)

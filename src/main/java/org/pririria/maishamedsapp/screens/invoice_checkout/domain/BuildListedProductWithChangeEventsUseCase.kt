@@ -40,8 +40,8 @@ class BuildListedProductWithChangeEventsUseCase @Inject constructor(
                 val addedExpiryDates = databaseProduct.getCreatedExpiryDates(selectedProduct)
                 val removedExpiryDates = databaseProduct.getDeletedExpiryDates(selectedProduct)
 
-                // Removed dates are re-stamped with now in the returned list. Their delete events
-                // keep the unstamped originals from removedExpiryDates.
+                // Removed dates are re-stamped with now in the returned list and in their delete
+                // events.
                 val allExpiryDates = addedExpiryDates + removedExpiryDates.map {
                     it.copy(deletedAt = now)
                 }
@@ -88,7 +88,7 @@ class BuildListedProductWithChangeEventsUseCase @Inject constructor(
                     val eventId = UUID.randomUUID()
                     val expiryDateEvent = ExpiryDateEvent(
                         id = eventId,
-                        expiryDate = expiryDate,
+                        expiryDate = expiryDate.copy(deletedAt = now),
                         changeId = changeId
                     )
                     expiryDateEvents.add(expiryDateEvent)
