@@ -42,8 +42,8 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
 
         allowBlankText = a.getBoolean(R.styleable.MaishaAutoCompleteEditText_allowBlankText, true)
 
-        // A minimum length is rejected when allowBlankText is false.
-        if(!allowBlankText && minLength != 0) {
+        // A minimum length is rejected when allowBlankText is true.
+        if(allowBlankText && minLength != 0) {
             throw InputValidationException("Minimum length validation cannot be defined on an EditText that is not \"required\"")
         }
 
@@ -142,7 +142,11 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
             return true
         }
 
-        if(text.isNullOrBlank() || (text.trim().isBlank() && allowBlankText)) {
+        if(text.isNullOrBlank()) {
+            if(allowBlankText) {
+                parentTextLayout.isErrorEnabled = false
+                return true
+            }
             parentTextLayout.isErrorEnabled = true
             parentTextLayout.error = context.getString(R.string.error_textinput_validation_required, name)
             return false
