@@ -80,7 +80,14 @@ class MaishaDateRangeView @JvmOverloads constructor(
                 // The last option, a custom range, is picked by hand; the others span whole days up
                 // to the end of today (yesterday: to the end of yesterday).
                 if (position == dateRangeOptions.lastIndex) {
-                    showEndDatePicker(startDateClickListener, DateTime().minusDays(90))
+                    // The start may be any day up to today, not only days after the current start;
+                    // once it is set the end date picker opens.
+                    maishaDateRangeViewHelper.launchDatePicker(object : MaishaDatePickerListener {
+                        override fun onDateSet(year: Int, month: Int, day: Int) {
+                            startDateClickListener.onDateSet(year, month, day)
+                            showEndDatePicker(endDateClickListener, DateTime())
+                        }
+                    }, context.getString(R.string.accountReportsDateRangeStart), context, DateTime().minusDays(90), maxDateTime = DateTime())
                     return
                 }
                 val now = DateTime()
