@@ -32,7 +32,7 @@ class MaishaHorizontalItemDecorator(context: Context) : RecyclerView.ItemDecorat
             val params = view.layoutParams as RecyclerView.LayoutParams
 
             val top: Int = view.bottom + params.bottomMargin
-            val bottom = top + dividerDrawable.intrinsicHeight
+            val bottom = top + dividerDrawable.intrinsicHeight.coerceAtLeast(1)
 
             dividerDrawable.setBounds(left, top, right, bottom)
             dividerDrawable.draw(c)
