@@ -10,7 +10,9 @@ import org.pririria.maishamedsapp.R
 class MaishaHornBannerView : ConstraintLayout {
     private lateinit var text: TextView
 
-    constructor(context: Context) : super(context, null) {}
+    constructor(context: Context) : super(context, null) {
+        initialiseView(context)
+    }
     /**
      * Delegates to the three-argument constructor, which inflates the layout and binds the text
      * view.
