@@ -36,6 +36,7 @@ class NoticeBar @JvmOverloads constructor(
         val iconSize = dp(24)
         addView(iconView, LayoutParams(iconSize, iconSize).apply { marginEnd = dp(8) })
         iconView.visibility = GONE
+        visibility = GONE
 
         messageView.setTextColor(ContextCompat.getColor(context, R.color.on_warning))
         addView(messageView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
