@@ -117,6 +117,7 @@ class TextAutoCompleteInputWithLabel(context: Context, attrs: AttributeSet) :
     fun clearError() {
         // setError with non-null text turns error display back on.
         textLayout.isErrorEnabled = false
+        errorText = null
     }
 
     fun clearValidationError() = clearError()

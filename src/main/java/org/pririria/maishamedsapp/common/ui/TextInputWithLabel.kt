@@ -195,6 +195,7 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
      */
     fun clearError(){
         textLayout.isErrorEnabled = false
+        errorText = null
     }
 
     fun clearValidationError() = clearError()
