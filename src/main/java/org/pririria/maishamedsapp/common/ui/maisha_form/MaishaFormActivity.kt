@@ -429,12 +429,12 @@ abstract class MaishaFormActivity<T : MaishaFormViewModel, ValidationError: Any>
         layout.removeAllViews()
         newScreen.inflateAndAddScreen(layoutInflater, layout)
 
-        // Both menu items are visible only when the new screen defines onScreenPersisted.
+        // The save menu item is visible only when the new screen defines onScreenPersisted.
         saveMenuItem.isVisible = (
                 newScreen.onScreenPersisted != null
         )
         nextMenuItem.isVisible = (
-                newScreen.onScreenPersisted != null
+                true
         )
 
         maishaFormAnalyticsHelper.logScreenView(newScreen.screenName)
