@@ -42,6 +42,9 @@ class BloodPressureStep(
         if (answer.length == 3) {
             diastolicEditText.requestFocus()
         }
+        if (!diastolicEditText.text.isNullOrBlank()) {
+            formAnswerListener.setStringAnswer(key, "$answer/${diastolicEditText.text}")
+        }
     }
 
     // Stores the combined "systolic/diastolic" reading
@@ -50,7 +53,7 @@ class BloodPressureStep(
             // Nothing is stored until diastolic is non-blank, so typing systolic alone records
             // nothing.
             formAnswerListener.setStringAnswer(
-                "blood_pressure",
+                key,
                 "${systolicEditText.text}/$diastolic"
             )
         }
@@ -85,7 +88,7 @@ class BloodPressureStep(
 
         if (updateDisplay) {
             // Listeners are detached while the fields are filled, so restoring text neither moves
-            // focus nor writes the "blood_pressure" answer again. They are reattached afterwards.
+            // focus nor writes the answer again. They are reattached afterwards.
             diastolicEditText.removeTextChangedListener(diastolicListener)
             systolicEditText.removeTextChangedListener(systolicListener)
 
