@@ -2,6 +2,7 @@ package org.pririria.maishamedsapp.common.utils
 
 import android.content.Context
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import org.pririria.maishamedsapp.OpenForTesting
@@ -1218,7 +1219,11 @@ class BluetoothReceiptUtils private constructor(
      * Empty when the total is zero or less, which also avoids dividing by zero.
      */
     private fun computeDiscountPercentageStr(sale: SaleWithExtras) =
-        if (sale.total() > 0) (sale.totalDiscount() * 100 / sale.total()).toString() else EMPTY_STRING
+        if (sale.total() > 0) BigDecimal(sale.totalDiscount()).multiply(ONE_HUNDRED)
+            .divide(
+                BigDecimal(sale.total() + sale.totalDiscount().coerceAtLeast(0)),
+                DISCOUNT_DECIMAL_PLACES, RoundingMode.HALF_UP
+            ).toPlainString() else EMPTY_STRING
 
     private fun getSaleDiscountPlaceholderValue(sale: SaleWithExtras) =
         if (sale.totalDiscount() > 0) currencyUtils.formatMoney(
