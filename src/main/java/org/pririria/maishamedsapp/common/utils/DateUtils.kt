@@ -103,7 +103,7 @@ class DateUtils @Inject constructor(
     }
 
     fun getHoursAndMinutes(dateInMillis: Long): String {
-        return formatDate(GREGORIAN_HOURS_AND_MINUTES_PATTERN, dateInMillis)
+        return SimpleDateFormat(GREGORIAN_HOURS_AND_MINUTES_PATTERN, localizationProvider.countryLocale).format(dateInMillis)
     }
 
     fun getFilenameDateAndTime(dateInMillis: Long): String {
@@ -281,7 +281,7 @@ class DateUtils @Inject constructor(
                 .ofInstant(expiresAt, ZoneOffset.UTC)
                 .format(
                     DateTimeFormatter
-                        .ofPattern("MMM YYYY")
+                        .ofPattern("MMM yyyy")
                         .withLocale(localizationProvider.countryLocale)
                 )
 
