@@ -187,12 +187,16 @@ class FileUtils private constructor(
 
             // create a new temp file for the compressed image
             val imageFile = createTempPhotoFile(newFileName)
-            FileOutputStream(imageFile).use {
+            val compressed = FileOutputStream(imageFile).use {
                 bmp?.compress(
                     Bitmap.CompressFormat.JPEG,
                     80,
                     it
-                )
+                ) ?: false
+            }
+            if (!compressed) {
+                imageFile.delete()
+                throw IOException("Photo could not be compressed")
             }
 
             // restores the original orientation on the new file
