@@ -123,7 +123,7 @@ class LocalizationProvider private constructor(
         // The input is upper-cased before matching, so "kenya" and "Kenya" both match. Spacing and
         // punctuation must match an entry exactly: "CÔTE D'IVOIRE" needs the accent, and
         // "SWAZILAND" maps to ESWATINI. Anything else returns null.
-        return when (country.uppercase(Locale.getDefault())) {
+        return when (country.uppercase(Locale.ROOT)) {
             "MYANMAR" -> SupportedCountry.MYANMAR
             "INDONESIA" -> SupportedCountry.INDONESIA
             "MALAWI" -> SupportedCountry.MALAWI
