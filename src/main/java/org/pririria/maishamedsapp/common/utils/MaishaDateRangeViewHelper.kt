@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.common.utils
 
 import android.content.Context
-import android.view.ContextThemeWrapper
+import android.content.ContextWrapper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class MaishaDateRangeViewHelper @Inject constructor(
         // An application or service context ends the chain and throws InvalidContextException.
         return when (context) {
             is AppCompatActivity -> context.supportFragmentManager
-            is ContextThemeWrapper -> {
+            is ContextWrapper -> {
                 getFragmentManager(context.baseContext)
             }
             else -> throw InvalidContextException()
