@@ -33,7 +33,7 @@ class ReleaseAnalyticsLogger
             )
             .build(Matomo.getInstance(context)).apply {
                 // Disable offline caching
-                offlineCacheAge = 0
+                offlineCacheAge = -1
                 offlineCacheSize = 0
             }
     }
