@@ -22,7 +22,7 @@ import org.pririria.maishamedsapp.models.care_pathway_attachment_event.PelmeLixE
 class PelmeLixEventModel(
         @PrimaryKey val id: UUID,
         val changeId: UUID,
-        @Embedded val pelmeLixModel: PelmeLixModel)
+        @Embedded(prefix = "care_pathway_attachment_") val pelmeLixModel: PelmeLixModel)
 
     : MaishaRoomModel<PelmeLixEvent> {
 
