@@ -26,7 +26,7 @@ import org.pririria.maishamedsapp.models.customer_credit_sale_payment_event.Cust
         ForeignKey(
             entity = CustomerCreditAccountModel::class,
             childColumns = arrayOf("customer_account_id"),
-            parentColumns = arrayOf("customer_account_id"),
+            parentColumns = arrayOf("id"),
             onDelete = ForeignKey.RESTRICT
         )
     ]
