@@ -55,7 +55,7 @@ data class SoldProductWithSnapshot(
     fun unitPremiumCents(isWholesale: Boolean) = premiumCents(isWholesale) / soldProduct.quantity
 
     fun hasDiscountOrPremium(isWholesale: Boolean) =
-        totalPriceCents() == getUnitProductPriceCents(isWholesale) * soldProduct.quantity
+        totalPriceCents() != getUnitProductPriceCents(isWholesale) * soldProduct.quantity
 
     fun unitSoldPriceCents() = soldProduct.soldPriceCents / soldProduct.quantity
 
