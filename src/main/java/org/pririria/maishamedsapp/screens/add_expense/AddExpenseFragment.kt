@@ -221,6 +221,7 @@ class AddExpenseFragment : MaishaFragment() {
             } else {
               showToast(R.string.new_expense_created)
             }
+            isTax = false
           }
           AddExpenseViewModel.Companion.Status.ERROR_VALIDATION -> {
             showToast(R.string.add_expense_error_validation)
