@@ -550,11 +550,13 @@ class AntenatalCareVisitActivity :
         viewModel.referralStatusChanges.observe(this) { changes ->
             if (viewModel.isReadyForDisplay.value == true) {
                 // Several statuses share one step key, for example SEVERE_ANEMIA, MODERATE_ANEMIA
-                // and ANEMIA_NOT_AVAILABLE_TO_DISPENSE all map to "anemia_result". Each entry sets
-                // or clears that step's tooltip in turn, so the last entry visited for a key
-                // decides what shows. With SEVERE_ANEMIA true visited before MODERATE_ANEMIA
-                // false, the warning ends up cleared.
-                changes.forEach { (status, isWarningVisible) ->
+                // and ANEMIA_NOT_AVAILABLE_TO_DISPENSE all map to "anemia_result". changes holds
+                // only the statuses that changed, so the current statuses are combined per step
+                // key: a changed step's warning shows when any of its statuses is true and is
+                // cleared only when all of them are false.
+                val visibleByKey = mutableMapOf<String, Boolean>()
+                val changedKeys = mutableSetOf<String>()
+                (viewModel.referralStatuses.value ?: changes).forEach { (status, isWarningVisible) ->
                     when (status) {
                         ReferralStatus.GENERIC_REFERRAL -> {
                             "visit_number"
@@ -596,9 +598,11 @@ class AntenatalCareVisitActivity :
                         else -> null
                     }?.apply {
                         // Inside apply, this is the step key string chosen above.
-                        toggleGenericReferralTooltip(this, isWarningVisible)
+                        visibleByKey[this] = (visibleByKey[this] ?: false) || isWarningVisible
+                        if (status in changes) changedKeys += this
                     }
                 }
+                changedKeys.forEach { key -> toggleGenericReferralTooltip(key, visibleByKey[key] == true) }
             }
         }
         // Only the three finished states act here; any other status is ignored.
