@@ -10,6 +10,6 @@ val OTHER_PRODUCTS_QUESTION = Question(
     shouldShow = {_,_ ->  true},
     title = {"Does the patient want to purchase other products from the pharmacy?"},
     ref = PURCHASE_OTHER_ITEMS_REF,
-    selectOptions = { YES_NO_SELECT_OPTIONS },
+    selectOptions = YES_NO_SELECT_OPTIONS,
     type = QuestionType.SELECT_ONE
 )
