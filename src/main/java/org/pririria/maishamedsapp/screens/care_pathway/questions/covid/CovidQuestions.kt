@@ -104,8 +104,8 @@ val COVID_QUESTIONS: List<Question> =  listOf(
         ),
         Question(
             key = "corona_comorbid",
-            note = { "Determine if the patient has any medical issues that would make them higher risk for severe illness due to coronavirus infection, includign diabetes, heart disease, high blood pressure, HIV etc.\" },           Determine if the patient has any medical issues that would make them higher risk for severe illness due to coronavirus infection, includign diabetes, heart disease, high blood pressure, HIV etc." },
-            ref = { "Do you have any other medical issues?" },
+            note = { "Determine if the patient has any medical issues that would make them higher risk for severe illness due to coronavirus infection, includign diabetes, heart disease, high blood pressure, HIV etc." },
+            promptPrefix = { "Do you have any other medical issues?" },
             type = QuestionType.TEXT
         ),
 
@@ -252,15 +252,15 @@ Because this is a viral illness, antibiotics will not be effective making you fe
 
 /**
  * Decides whether the positive-result note is shown. It checks the answer stored under the key
- * "corona_rdt_result" against the lowercase value "positive". A missing answer and an answer of
+ * "corona_test_result" against the lowercase value "positive". A missing answer and an answer of
  * "negative" both give false here, so neither result branch appears until a matching answer
  * exists.
  */
-fun covidRdtResultPositive(context: DorbeFenContext) = context.hasAnswer("corona_rdt_result", "positive")
+fun covidRdtResultPositive(context: DorbeFenContext) = context.hasAnswer("corona_test_result", "positive")
 /**
  * Shared by the negative-result note and the alternative-medication follow-up, so both appear or
  * hide together. It uses the same key as the positive check, with the value "negative". Because
  * each check tests one exact value, at most one of the two branches can be shown for a single
  * stored answer.
  */
-fun covidRdtResultNegative(context: DorbeFenContext) = context.hasAnswer("corona_rdt_result", "negative")
+fun covidRdtResultNegative(context: DorbeFenContext) = context.hasAnswer("corona_test_result", "negative")
