@@ -247,7 +247,7 @@ class GetMalariaSoldProductsUseCase @Inject constructor(
             strength = "20mg/120mg",
             form = TABLETS,
             saleDate = now,
-            price = 4500
+            price = 9500
         )
 
     /**
