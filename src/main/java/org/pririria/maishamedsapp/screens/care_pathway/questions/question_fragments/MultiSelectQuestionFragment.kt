@@ -76,6 +76,7 @@ class MultiSelectQuestionFragment : QuestionFragment() {
             getSelectOptions(dorbeFenContext)?.firstOrNull { it.value == currentSelect }?.value
         }?.toMutableList() ?: mutableListOf()
 
+        optionsContainer.removeAllViews()
         options = getSelectOptions(dorbeFenContext)?.map {
             val checkBox = CheckBox(activity)
             // Each click rebuilds the whole answer from every checkbox rather than toggling a
