@@ -3,6 +3,7 @@ package org.pririria.maishamedsapp.screens.care_pathway.questions.question_fragm
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.squareup.picasso.Picasso
 
+import java.io.File
 import java.util.UUID
 
 import org.pririria.maishamedsapp.OpenForTesting
@@ -159,8 +161,27 @@ class PhotoQuestionFragment : QuestionFragment() {
                 viewModel.compressImage(requireContext(), path)
             }
             takePhotoButton.text = getString(R.string.retake_photo_button_text)
+        } else if (requestCode == PICK_PHOTO_INTENT && resultCode == Activity.RESULT_OK) {
+            intent?.data?.let { uri -> copyToCache(uri) }?.let { path ->
+                showLoadingDialog()
+                viewModel.compressImage(requireContext(), path)
+                takePhotoButton.text = getString(R.string.retake_photo_button_text)
+            }
         } else {
             errorLogger.logMessage("Photo intent failed. resultCode: $resultCode requestCode: $requestCode")
+        }
+    }
+
+    private fun copyToCache(uri: Uri): String? {
+        return try {
+            val file = File(requireContext().cacheDir, "${UUID.randomUUID()}.jpg")
+            requireContext().contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { output -> input.copyTo(output) }
+                file.path
+            }
+        } catch (e: Exception) {
+            errorLogger.logException(e)
+            null
         }
     }
 
