@@ -29,6 +29,7 @@ class ProductQuestionViewModel @Inject constructor(
      */
     private var searchResults = MutableLiveData<List<ProductWithExpiryDates>>(listOf())
     private var selectedProduct = MutableLiveData<LoyaltySoldProduct>()
+    private var lastSearchTerm: String? = null
 
     fun findProduct(id: String, onSuccess: (LoyaltySoldProduct) -> Unit, onFailure: () -> Unit) {
         // `UUID.fromString` throws on a malformed id before either callback runs. `execute` takes
@@ -48,6 +49,11 @@ class ProductQuestionViewModel @Inject constructor(
 
     fun search(term: String) {
         val paginationType = ProductPaginationType.SALE_SEARCH
+        // A different term starts from an empty list.
+        if (term != lastSearchTerm) {
+            searchResults.value = listOf()
+            lastSearchTerm = term
+        }
         // Each emitted page is appended to the current list. For example, 20 held plus 20 emitted
         // gives 40.
         subscribeOnMainThreadAndDispose(
