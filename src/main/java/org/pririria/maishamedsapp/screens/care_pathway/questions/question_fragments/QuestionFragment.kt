@@ -202,6 +202,7 @@ open class QuestionFragment : MaishaFragment() {
         // Cleared so the fragment does not hold views after its view hierarchy is destroyed.
         illustration = null
         hornBanner = null
+        viewStateLoaded = false
         super.onDestroyView()
     }
 
