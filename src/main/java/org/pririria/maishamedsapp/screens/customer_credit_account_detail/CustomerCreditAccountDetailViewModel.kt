@@ -51,6 +51,10 @@ class CustomerCreditAccountDetailViewModel @Inject constructor(
 
     fun loadData() {
         statusLiveData.postValue(Status.LOADING)
+        loadAccount()
+    }
+
+    private fun loadAccount() {
         subscribeOnBackgroundThreadAndDispose(
             loadCustomerCreditAccountWithRoleUseCase.execute(customerCreditAccountId),
             {
@@ -76,8 +80,8 @@ class CustomerCreditAccountDetailViewModel @Inject constructor(
             {
                 statusLiveData.postValue(Status.SUCCESS_CUSTOMER_CREDIT_REPAYMENT_DELETED)
                 // A successful delete reloads the whole account so both tabs rebuild from fresh
-                // data. The status then moves on to LOADING and later LOADED.
-                loadData()
+                // data. The status then moves on to LOADED.
+                loadAccount()
             },
             {
                 errorLogger.logException(it)
