@@ -14,6 +14,7 @@ import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListene
 import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
 import org.pririria.maishamedsapp.common.ui.MaishaSwitchView
+import javax.inject.Inject
 
 /**
  * Lists customer credit accounts, with a search field in the options menu and a switch that shows
@@ -21,6 +22,7 @@ import org.pririria.maishamedsapp.common.ui.MaishaSwitchView
  */
 class CustomerCreditAccountListActivity : MaishaActivity() {
     private lateinit var customerCreditAccountListViewModel: CustomerCreditAccountListViewModel
+    @Inject
     lateinit var customToolbarHelper: CustomToolbarHelper
     private lateinit var showCustomersWithZeroBalanceSwitch: MaishaSwitchView
 
