@@ -9,7 +9,7 @@ import app.delete_account.LoginDialogFragment
 import org.pririria.maishamedsapp.R
 
 /**
- * Shows the delete account fragment and opens a login dialog over it every time onCreate runs.
+ * Shows the delete account fragment and opens a login dialog over it unless one was restored.
  */
 class DeleteAccountActivity: BaseActivity() {
 
@@ -35,14 +35,18 @@ class DeleteAccountActivity: BaseActivity() {
          */
         val fm: FragmentManager = supportFragmentManager
 
-        val dialogFragment = LoginDialogFragment()
+        val restoredDialog = fm.findFragmentByTag("OnlineLoginDialogFragment") as? LoginDialogFragment
+
+        val dialogFragment = restoredDialog ?: LoginDialogFragment()
 
         // The dialog's result is routed to deleteAccountListener.
         dialogFragment.callback = deleteAccountListener
 
         // The dialog can be found again in the fragment manager under the tag
         // "OnlineLoginDialogFragment".
-        dialogFragment.show(fm, "OnlineLoginDialogFragment")
+        if (restoredDialog == null) {
+            dialogFragment.show(fm, "OnlineLoginDialogFragment")
+        }
 
     }
 
