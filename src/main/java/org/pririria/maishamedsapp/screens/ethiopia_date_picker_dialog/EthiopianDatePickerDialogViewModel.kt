@@ -54,14 +54,14 @@ class EthiopianDatePickerDialogViewModel @Inject constructor(val dateUtils: Date
   }
 
   /**
-   * Sets the values directly without recomputing dayPickerChoices, which keep the 1..30 default
-   * until a month is chosen.
+   * Sets the values directly and recomputes dayPickerChoices for the initial year and month.
    */
   fun setInitialDate(dateInEpochMillis: Long) {
     val ethDate = dateUtils.getZonedEthiopianDate(dateInEpochMillis)
     selectedYear.value = ethDate.year
     selectedMonth.value = ethDate.monthOfYear
     selectedDay.value = ethDate.dayOfMonth
+    onMonthChosen(ethDate.monthOfYear)
   }
 
   fun getSelectedGregorianDate(): Instant {
