@@ -92,11 +92,12 @@ class ExpenseHistoryListAdapter(
 
       // The click removes the row locally, asks the listener to persist the deletion, then
       // animates the removal. The local list is updated before notifyItemRemoved so the adapter's
-      // count already matches. position is the value captured when this row was bound.
+      // count already matches. The position is read from the holder at click time.
       deleteButton?.setOnClickListener { view ->
+        val currentPosition = adapterPosition
         items.remove(item)
         listAdapterListener.onListItemRemove(item)
-        notifyItemRemoved(position)
+        notifyItemRemoved(currentPosition)
       }
     }
   }
