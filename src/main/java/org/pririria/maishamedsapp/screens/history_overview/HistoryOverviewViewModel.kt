@@ -31,12 +31,14 @@ class HistoryOverviewViewModel @Inject constructor(
     fun getShowPricesAndGetCurrentRolePermissions(): LiveData<RolePermissionWithShowPrices> =
         showPricesAndGetCurrentRolePermissions
 
+    private val injectedRolePermissionUseCase: GetRolePermissionUseCase = getRolePermissionUseCase
+
     /**
      * On error the exception is only logged, and the role permission keeps its previous value,
      * which is null if no fetch has succeeded. postValue may be called from any thread.
      */
     fun fetchCurrentRolePermissions() = subscribeOnMainThreadAndDispose(
-        getRolePermissionUseCase.get().execute(),
+        injectedRolePermissionUseCase.execute(),
         { rolePermission ->
             currentRolePermission.postValue(rolePermission)
         },
