@@ -243,7 +243,7 @@ class InitialStockTakeFragment : MaishaPaginatedListFragment<MaishaProduct, Init
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     val priceFactor = when {
                         priceFactorEdit.text.isNullOrBlank() -> ZERO
-                        else -> BigDecimal(priceFactorEdit.getTrimmedText().toString())
+                        else -> priceFactorEdit.getTrimmedText().toString().toBigDecimalOrNull() ?: ZERO
                     }
 
                     // A blank field counts as zero, so it fails this check like any factor below
