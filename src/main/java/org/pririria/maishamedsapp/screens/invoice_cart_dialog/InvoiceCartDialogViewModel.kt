@@ -285,6 +285,6 @@ class InvoiceCartDialogViewModel @Inject constructor(
     private fun computeUnitCost(totalCostCents: Long, quantity: Int): Long {
         // Integer division drops the remainder, so 1000 cents over quantity 3 gives 333 cents and
         // the leftover cent is lost.
-        return totalCostCents / quantity
+        return if (quantity == 0) 0 else totalCostCents / quantity
     }
 }
