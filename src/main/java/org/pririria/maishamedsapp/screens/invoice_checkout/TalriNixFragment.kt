@@ -164,9 +164,9 @@ class TalriNixFragment : MaishaFragment() {
 
                 object: MaishaTextChangedListener() {
                     override fun afterTextChanged(s: Editable) {
-                        // Blank text is not forwarded, so clearing the field leaves the last
-                        // non-blank id in the view model.
-                        if (!userSubmittedIdEditText.text.isNullOrBlank()) {
+                        // Blank text is forwarded too, so clearing the field clears the id in the
+                        // view model.
+                        if (userSubmittedIdEditText.text != null) {
                             talriNixViewModel.setUserSubmittedInvoiceId(
                                 userSubmittedIdEditText.getString()
                             )
