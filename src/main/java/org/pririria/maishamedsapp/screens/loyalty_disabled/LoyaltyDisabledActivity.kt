@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
+import javax.inject.Inject
 
 internal class LoyaltyDisabledActivity : MaishaActivity() {
     override fun getAnalyticsScreenTitle() = "Loyalty Disabled Screen"
@@ -14,6 +15,7 @@ internal class LoyaltyDisabledActivity : MaishaActivity() {
     /**
      * Must be set before onCreate reaches setupToolbar; an unset lateinit throws there.
      */
+    @Inject
     lateinit var customToolbarHelper: CustomToolbarHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
