@@ -103,6 +103,8 @@ class LoyaltyReceiveInventoryAdapter(val listAdapterListener: LoyaltyReceiveInve
                 // from the recycled view.
                 if (itemQuantity > 0) {
                     quantityInput?.setText(itemQuantity.toString())
+                } else {
+                    quantityInput?.setText("")
                 }
             }
         }
