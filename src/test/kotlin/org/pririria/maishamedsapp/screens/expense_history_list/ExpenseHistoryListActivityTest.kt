@@ -74,4 +74,24 @@ class ExpenseHistoryListActivityTest {
         assertEquals(listOf(listOf("Rent")), facility.rows("SELECT expense_category FROM expenses WHERE deleted_at IS NOT NULL"))
         assertEquals(listOf(listOf("1")), facility.rows("SELECT COUNT(*) FROM changes WHERE eventType = ? AND syncStatus = ?", "DELETE_EXPENSE", "UNSYNCED"))
     }
+
+    @Test
+    fun aCustomRangeAsksForItsStartThenItsEnd() {
+        val user = User("expense-history-custom")
+        user.openHome()
+        user.tap("History")
+        user.follow(HistoryOverviewActivity::class.java)
+        user.tap("Expense history")
+        user.follow(ExpenseHistoryListActivity::class.java)
+
+        user.waitUntil("today's expenses") { user.total() == "Ksh52.00" }
+        user.tap(R.id.dateRangeSpinner)
+        user.tap("Custom range")
+        user.waitUntil("the start date picker") { user.sees("Start date") }
+        user.tap("OK")
+        user.waitUntil("the end date picker") { user.sees("End date") }
+        user.tap("OK")
+        // The start picker opens 90 days back, so the water of two weeks ago is in range.
+        user.waitUntil("the custom range") { user.total() == "Ksh65.00" && user.sees("Ksh13.00") }
+    }
 }
