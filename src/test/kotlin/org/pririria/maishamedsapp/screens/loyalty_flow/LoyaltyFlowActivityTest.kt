@@ -136,6 +136,9 @@ class LoyaltyFlowActivityTest {
         val instance = facility.rows("SELECT patientId FROM care_pathway_instances")
         assertEquals(listOf(listOf(patient.id.toString())), instance)
         assertTrue(facility.rows("SELECT id FROM care_pathway_attachments").isNotEmpty())
+        // The event synced for the completed instance carries its completion time.
+        assertEquals(facility.rows("SELECT completedAt FROM care_pathway_instances"),
+            facility.rows("SELECT care_pathway_instance_completedAt FROM care_pathway_instance_events WHERE care_pathway_instance_completedAt IS NOT NULL"))
     }
 
     @Test
