@@ -1,5 +1,8 @@
 package org.pririria.maishamedsapp.screens.edit_product
 
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +13,8 @@ import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.grantRole
+import org.pririria.maishamedsapp.models.expiry_date.ExpiryDate
+import org.pririria.maishamedsapp.repositories.expiry_date.ExpiryDateRepository
 import org.pririria.maishamedsapp.rows
 import org.pririria.maishamedsapp.screens.inventory.AMOXICILLIN
 import org.pririria.maishamedsapp.screens.inventory.openInventory
@@ -84,5 +89,26 @@ class EditProductActivityTest {
         assertEquals(listOf(listOf("Brufen", "40", "200", "350", "UNLISTED_MANAGE_INVENTORY")),
             facility.rows("SELECT brand, quantity, costPriceCents, retailPriceCents, type FROM products WHERE api = ?", "Ibuprofen"))
         assertEquals(listOf("DELETE_PRODUCT", "UPDATE_PRODUCT"), facility.queuedChanges())
+    }
+
+    @Test
+    fun aRemovedExpiryDateIsSyncedAsDeleted() {
+        val expiresAt = Instant.now().plus(200, ChronoUnit.DAYS)
+        facility.io { facility.get(ExpiryDateRepository::class.java).insert(listOf(ExpiryDate(UUID.randomUUID(), AMOXICILLIN.id, expiresAt, null))).blockingAwait() }
+        val user = User("edit-expiry-date")
+        user.openInventory()
+        user.tap("Manage inventory")
+        user.follow(ManageInventoryActivity::class.java)
+
+        user.tap("Amoxil")
+        user.follow(EditProductActivity::class.java)
+        user.tap(R.id.expiry_date_row_remove)
+        user.tapMenu(R.id.edit_product_save)
+        user.returns()
+
+        // The DELETE_EXPIRY_DATE event carries the deletion time stored on the row.
+        val deletedAt = facility.rows("SELECT deletedAt FROM expiry_dates")
+        assertFalse(deletedAt.single().single().isNullOrEmpty())
+        assertEquals(deletedAt, facility.rows("SELECT expiry_date_deletedAt FROM expiry_date_events"))
     }
 }
