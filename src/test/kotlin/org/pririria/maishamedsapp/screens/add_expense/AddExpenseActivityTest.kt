@@ -72,4 +72,22 @@ class AddExpenseActivityTest {
         // The saved expense is written first; the form is cleared once the save answers.
         user.waitUntil("the form to be cleared for the next expense") { !user.sees("Water") }
     }
+
+    @Test
+    fun anExpenseSavedAfterATaxIsNoTax() {
+        val user = User("add-expense-after-tax")
+        user.openHome()
+        user.tap("Expenses")
+        user.follow(AddExpenseActivity::class.java)
+
+        user.tap(R.id.select_gender_switch)
+        user.type(R.id.add_expense_amount, "500")
+        deviceUpForAWhile()
+        user.tapMenu(R.id.menu_add_expense)
+        user.waitUntil("the tax to be saved") { ShadowToast.getTextOfLatestToast() == user.screen.getString(R.string.new_tax_created) }
+
+        user.save("Rent", "1250")
+        user.waitUntil("rent to be saved") { facility.rows("SELECT id FROM expenses").size == 2 }
+        assertEquals(listOf(listOf("Rent", "0")), facility.rows("SELECT expense_category, is_tax FROM expenses WHERE amount_cents = 125000"))
+    }
 }
