@@ -86,6 +86,19 @@ class InitialStockTakeActivityTest {
         assertEquals(listOf("CREATE_PRODUCT", "CREATE_PRODUCT"), facility.queuedChanges())
     }
 
+    @Test
+    fun aPriceFactorThatIsNoNumberIsRefused() {
+        val user = User("initial-stock-take-factor")
+        user.openHome()
+        user.tap("Finish the initial stock take to start selling.")
+        user.follow(InitialStockTakeActivity::class.java)
+
+        user.tap(R.id.initial_stock_take_buying_price)
+        val factor = user.type(R.id.buying_price_dialog_price_factor, ".")
+        user.tap("Set")
+        assertEquals(user.screen.getString(R.string.buying_price_dialog_price_factor_error), factor.error?.toString())
+    }
+
     companion object {
         val CATALOGUE = listOf(
             MaishaProduct(UUID.fromString("7a1c2b0e-0000-4000-8000-0000000000f1"), "Metformin", "Glucophage", "Antidiabetic", "Tablets", null, "500mg", null, null),
