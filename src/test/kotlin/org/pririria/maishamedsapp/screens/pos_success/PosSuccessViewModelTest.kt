@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
-/** The receipt after a sale: a session the server refuses and a number too long for a phone are reported (sent: PosSuccessActivityTest). */
+/** The receipt after a sale: a session the server refuses, a number too long for a phone and one with an unknown country code are reported (sent: PosSuccessActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosSuccessViewModelTest {
@@ -66,6 +66,13 @@ class PosSuccessViewModelTest {
         val state = sendSms("+2547112223334445556667")
         assertEquals(Status.ERROR_VALIDATION, state.status)
         assertEquals(listOf(PosSuccessValidationError.ERROR_VALIDATION_MAX_LENGTH_PHONE_NUMBER), state.validationErrors.toList())
+    }
+
+    @Test
+    fun aNumberWithAnUnknownCountryCodeIsReportedAsInvalid() {
+        val state = sendSms("+999711222333")
+        assertEquals(Status.ERROR_VALIDATION, state.status)
+        assertEquals(listOf(PosSuccessValidationError.ERROR_INVALID_PHONE_NUMBER), state.validationErrors.toList())
     }
 
     private fun sendSms(phoneNumber: String = "+254711222333"): PosSuccessViewModel.ViewState {
