@@ -31,7 +31,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
         final DebounceRunnable debounceRunnable = this.debounceRunnable;
         // The same runnable instance is posted every time, so this cancel matches the pending
         // post.
-        debounceHandler.cancel((Runnable) debounceRunnable);
+        debounceHandler.cancel(debounceRunnable);
         debounceHandler.schedule(debounceRunnable, this.delayMillis);
     }
 
