@@ -8,7 +8,6 @@ public final class CheckoutError extends SaleEvent {
     public static final CheckoutError INSTANCE;
 
     static {
-        CheckoutError checkoutError = new CheckoutError();
-        INSTANCE = checkoutError;
+        INSTANCE = new CheckoutError();
     }
 }

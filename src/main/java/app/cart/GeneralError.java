@@ -8,7 +8,6 @@ public final class GeneralError extends SaleEvent {
     public static final GeneralError INSTANCE;
 
     static {
-        GeneralError generalError = new GeneralError();
-        INSTANCE = generalError;
+        INSTANCE = new GeneralError();
     }
 }

@@ -8,7 +8,6 @@ public final class NetworkError extends SaleEvent {
     public static final NetworkError INSTANCE;
 
     static {
-        NetworkError networkError = new NetworkError();
-        INSTANCE = networkError;
+        INSTANCE = new NetworkError();
     }
 }

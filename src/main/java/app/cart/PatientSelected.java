@@ -8,7 +8,6 @@ public final class PatientSelected extends SaleEvent {
     public static final PatientSelected INSTANCE;
 
     static {
-        PatientSelected patientSelected = new PatientSelected();
-        INSTANCE = patientSelected;
+        INSTANCE = new PatientSelected();
     }
 }

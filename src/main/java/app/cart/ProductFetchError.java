@@ -8,7 +8,6 @@ public final class ProductFetchError extends SaleEvent {
     public static final ProductFetchError INSTANCE;
 
     static {
-        ProductFetchError productFetchError = new ProductFetchError();
-        INSTANCE = productFetchError;
+        INSTANCE = new ProductFetchError();
     }
 }

@@ -8,7 +8,6 @@ public final class ProductLoadError extends SaleEvent {
     public static final ProductLoadError INSTANCE;
 
     static {
-        ProductLoadError productLoadError = new ProductLoadError();
-        INSTANCE = productLoadError;
+        INSTANCE = new ProductLoadError();
     }
 }

@@ -8,7 +8,6 @@ public final class ShowLoyaltyPrompt extends SaleEvent {
     public static final ShowLoyaltyPrompt INSTANCE;
 
     static {
-        ShowLoyaltyPrompt showLoyaltyPrompt = new ShowLoyaltyPrompt();
-        INSTANCE = showLoyaltyPrompt;
+        INSTANCE = new ShowLoyaltyPrompt();
     }
 }

@@ -8,7 +8,6 @@ public final class UnknownError extends SaleEvent {
     public static final UnknownError INSTANCE;
 
     static {
-        UnknownError unknownError = new UnknownError();
-        INSTANCE = unknownError;
+        INSTANCE = new UnknownError();
     }
 }
