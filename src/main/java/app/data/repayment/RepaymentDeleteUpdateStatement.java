@@ -24,8 +24,7 @@ public final class RepaymentDeleteUpdateStatement extends EntityDeletionOrUpdate
 
     @Override
     public final String createQuery() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The delete binds only the id, so every other field on the repayment is ignored.
                 return "DELETE FROM `mpesa_customer_credit_repayments` WHERE `id` = ?";
@@ -36,8 +35,7 @@ public final class RepaymentDeleteUpdateStatement extends EntityDeletionOrUpdate
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 MpesaCustomerRenteLioModel repayment = (MpesaCustomerRenteLioModel) entity;
                 this.repository.converters.getClass();

@@ -25,8 +25,7 @@ public final class RepaymentInsertStatement extends EntityInsertionAdapter {
 
     @Override
     public final String createQuery() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // With OR ABORT, a row whose id already exists makes the statement fail. With OR
                 // REPLACE, the existing row is removed and the new one is inserted.
@@ -38,8 +37,7 @@ public final class RepaymentInsertStatement extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 MpesaCustomerRenteLioModel repayment = (MpesaCustomerRenteLioModel) entity;
                 this.repository.converters.getClass();
