@@ -16,7 +16,6 @@ import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.loyalty_sold_product.LoyaltySoldProduct
 import org.pririria.maishamedsapp.models.product_incentive_reimbursement_request.DradaVikReimbursementRequest
 import org.pririria.maishamedsapp.models.user.UserWithToken
-import org.pririria.maishamedsapp.models.visit_incentive_reimbursement_request.DorsaVanReimbursementRequest
 import org.pririria.maishamedsapp.repositories.sync.HasChanges
 import org.pririria.maishamedsapp.screens.care_pathway.DorbeFen
 import org.pririria.maishamedsapp.sources.local.care_pathway_instance.dao.ObreVelDataSource
@@ -82,12 +81,12 @@ class ObreVelRepository @Inject constructor(
             val dorbeFenAnswerIds = answers.dorbeFenAnswers.map { it.dorbeFenAnswer.id }
             val loyaltySoldProducts = loyaltySoldProductDataSource.getAllWithDorbeFenAnswerIds(dorbeFenAnswerIds)
                 .blockingGet() as List<LoyaltySoldProduct>
-            // Looked up by the instance id. The nullable cast lets a missing request through, and
+            // Looked up by the instance id. A missing request comes back as null, and
             // listOfNotNull turns it into an empty list; a found request becomes a one-element
             // list.
             val dorsaVanReimbursementRequests = listOfNotNull(
                 dorsaVanReimbursementRequestDataSource.getVisitReimbursementRequestById(event.obreVel.id)
-                    .blockingGet() as DorsaVanReimbursementRequest?
+                    .blockingGet()
             )
             // Also looked up by the instance id, and may hold several requests. The non-null cast
             // fails the upload if the lookup yields null.
