@@ -23,36 +23,36 @@ public final class CreateAccountViewState {
      * Only roleType and validationErrors are checked, so a null username or status is a valid
      * state.
      */
-    public CreateAccountViewState(String username, RoleName roleName, AccountCreationStatus accountCreationStatus, Collection validationErrors) {
-        Intrinsics.checkNotNullParameter(roleName, "roleType");
+    public CreateAccountViewState(String username, RoleName roleType, AccountCreationStatus accountCreationStatus, Collection validationErrors) {
+        Intrinsics.checkNotNullParameter(roleType, "roleType");
         Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
         this.username = username;
-        this.roleType = roleName;
+        this.roleType = roleType;
         this.status = accountCreationStatus;
         this.validationErrors = validationErrors;
     }
 
     // Each set bit in mask takes the matching value from viewState instead of the argument.
-    public static CreateAccountViewState copy(CreateAccountViewState viewState, String username, RoleName roleName, AccountCreationStatus accountCreationStatus, Collection collection, int mask) {
+    public static CreateAccountViewState copy(CreateAccountViewState viewState, String username, RoleName roleType, AccountCreationStatus accountCreationStatus, Collection validationErrors, int mask) {
         // Bits: 1 username, 2 roleType, 4 status, 8 validationErrors. Mask 3 keeps username and
         // role and takes status and errors from the arguments.
         if ((mask & 1) != 0) {
             username = viewState.username;
         }
         if ((mask & 2) != 0) {
-            roleName = viewState.roleType;
+            roleType = viewState.roleType;
         }
         if ((mask & 4) != 0) {
             accountCreationStatus = viewState.status;
         }
         if ((mask & 8) != 0) {
-            collection = viewState.validationErrors;
+            validationErrors = viewState.validationErrors;
         }
         // The checks come after the mask, so passing null for a field whose bit is clear throws
         // here.
-        Intrinsics.checkNotNullParameter(roleName, "roleType");
-        Intrinsics.checkNotNullParameter(collection, "validationErrors");
-        return new CreateAccountViewState(username, roleName, accountCreationStatus, collection);
+        Intrinsics.checkNotNullParameter(roleType, "roleType");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
+        return new CreateAccountViewState(username, roleType, accountCreationStatus, validationErrors);
     }
 
     public final boolean equals(Object obj) {

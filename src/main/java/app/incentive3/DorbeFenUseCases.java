@@ -16,10 +16,10 @@ public final class DorbeFenUseCases {
      * The arguments come in the reverse order of the field declarations: the gateway first, then
      * the error handler.
      */
-    public DorbeFenUseCases(ObreVelLoggerGateway obreVelLoggerGateway, ObreVelErrorHandler obreVelErrorHandler) {
-        Intrinsics.checkNotNullParameter(obreVelLoggerGateway, "getObreVelFromSaleIdUseCase");
-        Intrinsics.checkNotNullParameter(obreVelErrorHandler, "fetchObreVelUseCase");
-        this.getObreVelFromSaleIdUseCase = obreVelLoggerGateway;
-        this.fetchObreVelUseCase = obreVelErrorHandler;
+    public DorbeFenUseCases(ObreVelLoggerGateway getObreVelFromSaleIdUseCase, ObreVelErrorHandler fetchObreVelUseCase) {
+        Intrinsics.checkNotNullParameter(getObreVelFromSaleIdUseCase, "getObreVelFromSaleIdUseCase");
+        Intrinsics.checkNotNullParameter(fetchObreVelUseCase, "fetchObreVelUseCase");
+        this.getObreVelFromSaleIdUseCase = getObreVelFromSaleIdUseCase;
+        this.fetchObreVelUseCase = fetchObreVelUseCase;
     }
 }

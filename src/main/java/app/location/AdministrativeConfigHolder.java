@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdministrativeConfigHolder {
     public final AdministrativeConfigProvider administrativeConfigurationUseCase;
 
-    public AdministrativeConfigHolder(AdministrativeConfigProvider administrativeConfigProvider) {
-        Intrinsics.checkNotNullParameter(administrativeConfigProvider, "administrativeConfigurationUseCase");
-        this.administrativeConfigurationUseCase = administrativeConfigProvider;
+    public AdministrativeConfigHolder(AdministrativeConfigProvider administrativeConfigurationUseCase) {
+        Intrinsics.checkNotNullParameter(administrativeConfigurationUseCase, "administrativeConfigurationUseCase");
+        this.administrativeConfigurationUseCase = administrativeConfigurationUseCase;
     }
 }

@@ -14,13 +14,13 @@ public final class LoginViewState {
     public final Collection validationErrors;
     public final String username;
 
-    public LoginViewState(String username, String password, Collection collection, LoginStatus loginStatus) {
+    public LoginViewState(String username, String password, Collection validationErrors, LoginStatus loginStatus) {
         // Checked first, so a null collection fails at construction rather than later in hashCode
         // or toString.
-        Intrinsics.checkNotNullParameter(collection, "validationErrors");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
         this.username = username;
         this.password = password;
-        this.validationErrors = collection;
+        this.validationErrors = validationErrors;
         this.status = loginStatus;
     }
 

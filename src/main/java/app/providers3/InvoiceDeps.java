@@ -9,20 +9,18 @@ import org.pririria.maishamedsapp.common.utils.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the dependencies for invoice work. The supplierInvoiceRepository parameter is stored as
- * invoiceRepository.
+ * Holds the dependencies for invoice work.
  */
 public final class InvoiceDeps {
     public final InvoiceRepository invoiceRepository;
     public final AuthRepository authRepository;
     public final DateUtils dateUtils;
 
-    public InvoiceDeps(InvoiceRepository supplierInvoiceRepository, AuthRepository authRepository, DateUtils dateUtils) {
-        // The label matches the field name, not the parameter name.
-        Intrinsics.checkNotNullParameter(supplierInvoiceRepository, "invoiceRepository");
+    public InvoiceDeps(InvoiceRepository invoiceRepository, AuthRepository authRepository, DateUtils dateUtils) {
+        Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
-        this.invoiceRepository = supplierInvoiceRepository;
+        this.invoiceRepository = invoiceRepository;
         this.authRepository = authRepository;
         this.dateUtils = dateUtils;
     }

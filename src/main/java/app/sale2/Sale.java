@@ -21,17 +21,17 @@ public final class Sale {
     public final UUID userId;
     public final Instant deletedAt;
 
-    public Sale(UUID id, Instant occurredAt, Instant returnedAt, boolean selected, SaleType type, UUID user, Instant deletedAt) {
+    public Sale(UUID id, Instant occurredAt, Instant returnedAt, boolean selected, SaleType saleType, UUID userId, Instant deletedAt) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(occurredAt, "occurredAt");
-        Intrinsics.checkNotNullParameter(type, "saleType");
-        Intrinsics.checkNotNullParameter(user, "userId");
+        Intrinsics.checkNotNullParameter(saleType, "saleType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.id = id;
         this.occurredAt = occurredAt;
         this.returnedAt = returnedAt;
         this.currentlyInCart = selected;
-        this.saleType = type;
-        this.userId = user;
+        this.saleType = saleType;
+        this.userId = userId;
         this.deletedAt = deletedAt;
     }
 

@@ -12,11 +12,11 @@ public final class SupplierInteractor {
     public final SchedulerWrapper schedulerHelper;
     public final SupplierRepository supplierRepository;
 
-    public SupplierInteractor(SupplierRepository supplierRepository, SchedulerWrapper schedulerWrapper) {
+    public SupplierInteractor(SupplierRepository supplierRepository, SchedulerWrapper schedulerHelper) {
         Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
-        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.supplierRepository = supplierRepository;
-        this.schedulerHelper = schedulerWrapper;
+        this.schedulerHelper = schedulerHelper;
     }
 
 }

@@ -24,12 +24,12 @@ public final class SummaryDetailViewHolder extends RecyclerView.ViewHolder {
      * Views are looked up only when detailed is true. Otherwise primaryText, secondaryText and icon stay
      * null, so binding code must check them before use.
      */
-    public SummaryDetailViewHolder(View view, boolean detailed, Resources resources, SyncSummaryScope syncSummaryScope) {
+    public SummaryDetailViewHolder(View view, boolean detailed, Resources resources, SyncSummaryScope listener) {
         super(view);
         Intrinsics.checkNotNullParameter(resources, "resources");
-        Intrinsics.checkNotNullParameter(syncSummaryScope, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.resources = resources;
-        this.listener = syncSummaryScope;
+        this.listener = listener;
         if (detailed) {
             this.primaryText = (TextView) view.findViewById(R.id.primary_text);
             this.secondaryText = (TextView) view.findViewById(R.id.secondary_text);

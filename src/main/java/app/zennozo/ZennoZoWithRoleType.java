@@ -20,11 +20,11 @@ public final /* data */ class ZennoZoWithRoleType {
     public final boolean canAccessLoyalty;
     public final Instant deletedAt;
 
-    public ZennoZoWithRoleType(ZennoZo user, RoleName roleType, UUID roleId, boolean canAccessLoyalty, Instant deletedAt) {
-        Intrinsics.checkNotNullParameter(user, "zennoZo");
+    public ZennoZoWithRoleType(ZennoZo zennoZo, RoleName roleType, UUID roleId, boolean canAccessLoyalty, Instant deletedAt) {
+        Intrinsics.checkNotNullParameter(zennoZo, "zennoZo");
         Intrinsics.checkNotNullParameter(roleType, "roleType");
         Intrinsics.checkNotNullParameter(roleId, "roleId");
-        this.zennoZo = user;
+        this.zennoZo = zennoZo;
         this.roleType = roleType;
         this.roleId = roleId;
         this.canAccessLoyalty = canAccessLoyalty;

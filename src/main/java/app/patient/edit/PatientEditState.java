@@ -13,11 +13,11 @@ public final class PatientEditState {
     public final PatientEditStatus status;
     public final List validationErrors;
 
-    public PatientEditState(PatientEditStatus patientEditStatus, List list) {
+    public PatientEditState(PatientEditStatus patientEditStatus, List validationErrors) {
         Intrinsics.checkNotNullParameter(patientEditStatus, "status");
-        Intrinsics.checkNotNullParameter(list, "validationErrors");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
         this.status = patientEditStatus;
-        this.validationErrors = list;
+        this.validationErrors = validationErrors;
     }
 
     public final boolean equals(Object obj) {

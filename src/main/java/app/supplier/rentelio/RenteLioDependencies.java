@@ -47,12 +47,10 @@ public final class RenteLioDependencies {
     public final SchedulerWrapper schedulerHelper;
 
     /**
-     * Each argument goes through Intrinsics.checkNotNullParameter under the name of the field it fills, not its parameter
-     * name. So transactionRunner is reported as maishaTransaction and schedulerWrapper as
-     * schedulerHelper.
+     * Each argument goes through Intrinsics.checkNotNullParameter under the name of the field it fills.
      */
-    public RenteLioDependencies(MaishaTransaction transactionRunner, SupplierRepository supplierRepository, SollaVoRenteLioRepository sollaVoRenteLioRepository, MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository, SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository, MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository, BuildChangeTemplateUseCase buildChangeTemplateUseCase, ChangeRepository changeRepository, ErrorLogger errorLogger, SchedulerWrapper schedulerWrapper) {
-        Intrinsics.checkNotNullParameter(transactionRunner, "maishaTransaction");
+    public RenteLioDependencies(MaishaTransaction maishaTransaction, SupplierRepository supplierRepository, SollaVoRenteLioRepository sollaVoRenteLioRepository, MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository, SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository, MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository, BuildChangeTemplateUseCase buildChangeTemplateUseCase, ChangeRepository changeRepository, ErrorLogger errorLogger, SchedulerWrapper schedulerHelper) {
+        Intrinsics.checkNotNullParameter(maishaTransaction, "maishaTransaction");
         Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
         Intrinsics.checkNotNullParameter(sollaVoRenteLioRepository, "sollaVoRenteLioRepository");
         Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentRepository, "mpesaDraleVikRepaymentRepository");
@@ -61,8 +59,8 @@ public final class RenteLioDependencies {
         Intrinsics.checkNotNullParameter(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
         Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
         Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
-        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
-        this.maishaTransaction = transactionRunner;
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
+        this.maishaTransaction = maishaTransaction;
         this.supplierRepository = supplierRepository;
         this.sollaVoRenteLioRepository = sollaVoRenteLioRepository;
         this.mpesaDraleVikRepaymentRepository = mpesaDraleVikRepaymentRepository;
@@ -71,6 +69,6 @@ public final class RenteLioDependencies {
         this.buildChangeTemplateUseCase = buildChangeTemplateUseCase;
         this.changeRepository = changeRepository;
         this.errorLogger = errorLogger;
-        this.schedulerHelper = schedulerWrapper;
+        this.schedulerHelper = schedulerHelper;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NameValidator implements InputValidator {
     @Override
-    public final ArrayList validate(PosSuccessInputValues posSuccessInputValues, List receiptMethods) {
+    public final ArrayList validate(PosSuccessInputValues posSuccessInputValues, List receiptMethod) {
         Intrinsics.checkNotNullParameter(posSuccessInputValues, "posSuccessInputValues");
-        Intrinsics.checkNotNullParameter(receiptMethods, "receiptMethod");
+        Intrinsics.checkNotNullParameter(receiptMethod, "receiptMethod");
         ArrayList arrayList = new ArrayList();
-        if (receiptMethods.contains(ReceiptChannel.BLUETOOTH_PRINT)) {
+        if (receiptMethod.contains(ReceiptChannel.BLUETOOTH_PRINT)) {
             String str = posSuccessInputValues.name;
             // Only a name longer than 100 characters fails. A name of exactly 100 passes.
             if (str != null && !StringsKt.isBlank(str) && !StringsKt.isBlank(str) && str.length() > 100) {
