@@ -9,8 +9,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single sale in which returnedAt and deletedAt may be null and currentlyInCart comes from the
- * selected parameter.
+ * A single sale in which returnedAt and deletedAt may be null.
  */
 public final class Sale {
     public final UUID id;
@@ -21,7 +20,7 @@ public final class Sale {
     public final UUID userId;
     public final Instant deletedAt;
 
-    public Sale(UUID id, Instant occurredAt, Instant returnedAt, boolean selected, SaleType saleType, UUID userId, Instant deletedAt) {
+    public Sale(UUID id, Instant occurredAt, Instant returnedAt, boolean currentlyInCart, SaleType saleType, UUID userId, Instant deletedAt) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(occurredAt, "occurredAt");
         Intrinsics.checkNotNullParameter(saleType, "saleType");
@@ -29,7 +28,7 @@ public final class Sale {
         this.id = id;
         this.occurredAt = occurredAt;
         this.returnedAt = returnedAt;
-        this.currentlyInCart = selected;
+        this.currentlyInCart = currentlyInCart;
         this.saleType = saleType;
         this.userId = userId;
         this.deletedAt = deletedAt;
@@ -44,11 +43,11 @@ public final class Sale {
         Instant returnedAt = (mask & 4) != 0 ? sale.returnedAt : newReturnedAt;
         // Without bit 8 the flag becomes false rather than any passed value, so mask 0 gives
         // newReturnedAt and false, and mask 12 copies the sale exactly.
-        boolean selected = (mask & 8) != 0 ? sale.currentlyInCart : false;
+        boolean currentlyInCart = (mask & 8) != 0 ? sale.currentlyInCart : false;
         SaleType saleType = sale.saleType;
         UUID userId = sale.userId;
         Instant deletedAt = sale.deletedAt;
-        return new Sale(id, occurredAt, returnedAt, selected, saleType, userId, deletedAt);
+        return new Sale(id, occurredAt, returnedAt, currentlyInCart, saleType, userId, deletedAt);
     }
 
     public final boolean isWholesale() {

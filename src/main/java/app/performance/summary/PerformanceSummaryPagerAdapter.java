@@ -38,7 +38,7 @@ public final class PerformanceSummaryPagerAdapter extends FragmentStateAdapter {
         return performanceSummaryFragment;
     }
 
-    public PerformanceSummaryPagerAdapter(FragmentActivity fragmentManager) {
-        super(fragmentManager);
+    public PerformanceSummaryPagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
     }
 }

@@ -955,13 +955,13 @@ class BluetoothReceiptUtils private constructor(
     }
 
     private fun createBlankString(numberOfSpaces: Int): String {
-        val righting = StringBuilder()
+        val blankString = StringBuilder()
 
         for (i in 0 until numberOfSpaces) {
-            righting.append(' ')
+            blankString.append(' ')
         }
 
-        return righting.toString()
+        return blankString.toString()
     }
 
     /**
@@ -996,7 +996,7 @@ class BluetoothReceiptUtils private constructor(
     }
 
     private fun addCharAfterIndex(text: String, targetChar: Char, index: Int): String {
-        var charIn = text
+        var textWithChar = text
 
         // An index outside the text, or at its last character, leaves the text unchanged with no
         // delimiter added.
@@ -1009,10 +1009,10 @@ class BluetoothReceiptUtils private constructor(
                 editedText.append(text.substring(index + 1))
             }
 
-            charIn = editedText.toString()
+            textWithChar = editedText.toString()
         }
 
-        return charIn
+        return textWithChar
     }
 
     private fun getPlaceholderValue(

@@ -131,11 +131,11 @@ class AddExpenseFragment : MaishaFragment() {
 
     expenseTaxToggle.apply {
       setToggle(false)
-      setOnToggleListener { boolean ->
-        viewModel.onExpenseTaxToggleChange(boolean)
+      setOnToggleListener { isToggled ->
+        viewModel.onExpenseTaxToggleChange(isToggled)
         // Kept locally because the success toast and the input values both read it.
-        isTax = boolean
-        analyticsHelper.logTaxToggle(boolean.toString())
+        isTax = isToggled
+        analyticsHelper.logTaxToggle(isToggled.toString())
       }
     }
 

@@ -88,12 +88,9 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
         }
     }
 
-    /**
-     * errorMessage is a string resource id, not a message.
-     */
-    private fun showCreateAccountError(errorMessage: Int) {
+    private fun showCreateAccountError(errorMessageResId: Int) {
         accountCreationErrorText.visibility = View.VISIBLE
-        accountCreationErrorText.setText(errorMessage)
+        accountCreationErrorText.setText(errorMessageResId)
     }
 
     private fun initialiseView(view: View) {

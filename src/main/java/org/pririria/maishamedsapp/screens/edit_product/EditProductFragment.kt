@@ -529,13 +529,13 @@ class EditProductFragment : MaishaFragment() {
                 // Local field checks run first. Only a form that passes them is sent to the view
                 // model, whose answer arrives as a status.
                 if (!validateProductForm()) {
-                    val errorText: Int = if (existingProductId != null) {
+                    val errorTextId: Int = if (existingProductId != null) {
                         R.string.edit_product_validation_error_update
                     } else {
                         R.string.edit_product_validation_error_add
                     }
 
-                    showEditProductError(errorText)
+                    showEditProductError(errorTextId)
                     if (!isStrengthOrVolumeValid) {
                         showToast(R.string.maisha_product_validation_empty_volume_strength)
                         // A one-space error marks both fields as invalid without repeating the

@@ -199,17 +199,16 @@ class InitialStockTakeFragment : MaishaPaginatedListFragment<MaishaProduct, Init
 
         context?.let { context ->
 
-            val dialogCloseView = layoutInflater.inflate(R.layout.dialog_price_factor, view as ViewGroup, false)
+            val dialogView = layoutInflater.inflate(R.layout.dialog_price_factor, view as ViewGroup, false)
 
-            // This label belongs to the dialog and shadows the fragment's buyingPriceLabel field.
-            val buyingPriceLabel = dialogCloseView.findViewById<TextView>(R.id.buying_price_dialog_buying_price_label)!!
-            val priceFactorEdit = dialogCloseView.findViewById<EditText>(R.id.buying_price_dialog_price_factor)!!
-            val calculatorSwitch = dialogCloseView.findViewById<Switch>(R.id.buying_price_dialog_calculator_switch)
+            val dialogBuyingPriceLabel = dialogView.findViewById<TextView>(R.id.buying_price_dialog_buying_price_label)!!
+            val priceFactorEdit = dialogView.findViewById<EditText>(R.id.buying_price_dialog_price_factor)!!
+            val calculatorSwitch = dialogView.findViewById<Switch>(R.id.buying_price_dialog_calculator_switch)
 
             // The dialog label only follows the switch after a toggle; until then it shows the
             // layout's default text.
             calculatorSwitch.setOnCheckedChangeListener { _, isChecked ->
-                buyingPriceLabel.setText(
+                dialogBuyingPriceLabel.setText(
                         if (isChecked) {
                             R.string.buying_price_dialog_set_selling_price_to_buying_price
                         } else {
@@ -221,7 +220,7 @@ class InitialStockTakeFragment : MaishaPaginatedListFragment<MaishaProduct, Init
 
             val dialog = AlertDialog.Builder(context)
                     .setTitle(R.string.buying_price_dialog_title)
-                    .setView(dialogCloseView)
+                    .setView(dialogView)
                     .setPositiveButton(R.string.buying_price_dialog_set, null)
                     .setNegativeButton(R.string.cancel, null)
                     .setNeutralButton(R.string.buying_price_dialog_disable) { _, _ ->

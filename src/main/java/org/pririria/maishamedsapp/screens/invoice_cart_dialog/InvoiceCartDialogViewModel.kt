@@ -130,8 +130,8 @@ class InvoiceCartDialogViewModel @Inject constructor(
                 statusLiveData.value = Status.ERROR_ITEM_NOT_FOUND_IN_CART
             })
         } else {
-            val productUseCase = getProductUseCase.getProduct(productId, productUseCaseCallback)
-            addToDisposables(productUseCase)
+            val productDisposable = getProductUseCase.getProduct(productId, productUseCaseCallback)
+            addToDisposables(productDisposable)
         }
     }
 

@@ -96,8 +96,8 @@ abstract class MaishaActivity : DaggerAppCompatActivity(), PlayStoreHelper.CanOp
             if (result.resultCode == RESULT_OK) {
                 // The snackbar only runs for RESULT_OK with extras whose flag is true; getBoolean
                 // gives false when the key is absent.
-                result.data?.extras?.let { data ->
-                    if (data.getBoolean(DISPLAY_SNACKBAR_INTENT)) {
+                result.data?.extras?.let { extras ->
+                    if (extras.getBoolean(DISPLAY_SNACKBAR_INTENT)) {
                         onSnackbarDisplay()
                     }
                 }
