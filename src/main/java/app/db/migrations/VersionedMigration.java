@@ -15,8 +15,7 @@ public final class VersionedMigration extends Migration {
 
    @Override
    public final void migrate(SupportSQLiteDatabase db) {
-      int noSqlTranslationHack = version;
-      switch(noSqlTranslationHack) {
+      switch(version) {
          case 0:
             db.execSQL("ALTER TABLE role_permissions ADD COLUMN deletedAt INTEGER");
             return;

@@ -133,17 +133,13 @@ class MaishaDateRangeView @JvmOverloads constructor(
      * The current start is passed as the last argument to the helper.
      */
     fun showStartDatePicker(callback: MaishaDatePickerListener, date: DateTime) {
-        val helper = maishaDateRangeViewHelper
-        val string = context.getString(R.string.accountReportsDateRangeStart)
-        helper.launchDatePicker(callback, string, context, date, DateTime(rangeStartMillis))
+        maishaDateRangeViewHelper.launchDatePicker(callback, context.getString(R.string.accountReportsDateRangeStart), context, date, DateTime(rangeStartMillis))
     }
 
     /**
      * The end date is capped at the current time, read each time the picker opens.
      */
     fun showEndDatePicker(callback: MaishaDatePickerListener, date: DateTime) {
-        val helper = maishaDateRangeViewHelper
-        val string = context.getString(R.string.maisha_date_range_end)
-        helper.launchDatePicker(callback, string, context, date, maxDateTime = DateTime())
+        maishaDateRangeViewHelper.launchDatePicker(callback, context.getString(R.string.maisha_date_range_end), context, date, maxDateTime = DateTime())
     }
 }

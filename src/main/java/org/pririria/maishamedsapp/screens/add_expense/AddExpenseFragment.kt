@@ -199,7 +199,6 @@ class AddExpenseFragment : MaishaFragment() {
   }
 
   private fun initializeViewModel() {
-    val viewModelFactory = this.viewModelFactory
     viewModel = ViewModelProvider(this, viewModelFactory).get(AddExpenseViewModel::class.java)
   }
 

@@ -233,8 +233,7 @@ class InvoiceCartDialogViewModel @Inject constructor(
      * ends in exactly one of COMPLETED_BUTTON_ACTION or FAILED_TO_COMPLETE_BUTTON_ACTION.
      */
     private fun applyFinishingCallback(completable: () -> Completable) {
-        val disposable = completable.invoke()
-        subscribeOnBackgroundThreadAndDispose(disposable, {
+        subscribeOnBackgroundThreadAndDispose(completable.invoke(), {
             statusLiveData.postValue(Status.COMPLETED_BUTTON_ACTION)
         }, {
             statusLiveData.postValue(Status.FAILED_TO_COMPLETE_BUTTON_ACTION)

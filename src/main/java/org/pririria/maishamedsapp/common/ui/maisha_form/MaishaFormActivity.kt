@@ -292,9 +292,8 @@ abstract class MaishaFormActivity<T : MaishaFormViewModel, ValidationError: Any>
             // Only screens after the current one are searched, in order. For example, with 4
             // screens and the current one at index 1, indexes 2 and 3 are checked. From the last
             // screen this returns null, and showNextScreen then calls finishFlow.
-            val nextRelevantFlow = screens.drop(currentScreenIndex + 1)
+            return screens.drop(currentScreenIndex + 1)
                 .find { it.isRelevant.invoke() }
-            return nextRelevantFlow
         } else return null
     }
 
