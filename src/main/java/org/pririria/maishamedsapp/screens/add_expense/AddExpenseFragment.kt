@@ -28,7 +28,6 @@ import org.pririria.maishamedsapp.common.ui.SettingsItem
 import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel
 import org.pririria.maishamedsapp.common.utils.MaishaDatePickerViewHelper
-import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import org.pririria.maishamedsapp.screens.add_expense.domain.AddExpenseAnalyticsErrorValues
 import org.pririria.maishamedsapp.screens.add_expense.domain.AddExpenseValidationError
 import org.pririria.maishamedsapp.screens.add_expense.domain.ExpenseInputValues
@@ -114,7 +113,7 @@ class AddExpenseFragment : MaishaFragment() {
     createCategoryButton = view.findViewById(R.id.add_expense_create_category_button)
     categoryGroup = view.findViewById(R.id.add_expense_category_group)
 
-    analyticsHelper = AddExpenseAnalyticsHelper(analyticsLogger.get() as AnalyticsLogger)
+    analyticsHelper = AddExpenseAnalyticsHelper(analyticsLogger.get())
     analyticsHelper.setScreenTitle(analyticsScreenName)
 
     inputViews = ExpenseInputViews(

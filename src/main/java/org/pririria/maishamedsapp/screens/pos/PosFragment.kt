@@ -32,7 +32,6 @@ import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView
 import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract
 import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract.BarcodeScanResult.ScanSuccessful
 import org.pririria.maishamedsapp.common.utils.LayoutHelper
-import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import org.pririria.maishamedsapp.models.analytics_event.AnalyticsEventAction
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
 import org.pririria.maishamedsapp.models.sale.SaleWithExtras
@@ -434,7 +433,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
 
         // This is the adapter returned by getRecyclerAdapter, so the cast holds.
         posAdapter = maishaListAdapter as PosRecyclerAdapter
-        posAnalyticsHelper = PosAnalyticsHelper(analyticsLogger.get() as AnalyticsLogger)
+        posAnalyticsHelper = PosAnalyticsHelper(analyticsLogger.get())
         posAnalyticsHelper.setScreenTitle(analyticsScreenName)
     }
 
