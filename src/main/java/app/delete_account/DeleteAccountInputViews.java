@@ -17,14 +17,14 @@ public final class DeleteAccountInputViews {
     public final TextView radioGroupErrorText;
     public final TextInputWithLabel reasonForDeletionDescriptionInput;
 
-    public DeleteAccountInputViews(TextView textView, TextInputWithLabel textInputWithLabel, CheckBox checkBox, RadioGroup radioGroup) {
+    public DeleteAccountInputViews(TextView radioGroupErrorText, TextInputWithLabel reasonForDeletionDescriptionInput, CheckBox deleteAccountCheckbox, RadioGroup deleteAccountOptionsRadioGroup) {
         // Only the radio group is null-checked. hashCode calls hashCode on all four views, so it
         // throws if any of them is null.
-        Intrinsics.checkNotNullParameter(radioGroup, "deleteAccountOptionsRadioGroup");
-        this.radioGroupErrorText = textView;
-        this.reasonForDeletionDescriptionInput = textInputWithLabel;
-        this.deleteAccountCheckbox = checkBox;
-        this.deleteAccountOptionsRadioGroup = radioGroup;
+        Intrinsics.checkNotNullParameter(deleteAccountOptionsRadioGroup, "deleteAccountOptionsRadioGroup");
+        this.radioGroupErrorText = radioGroupErrorText;
+        this.reasonForDeletionDescriptionInput = reasonForDeletionDescriptionInput;
+        this.deleteAccountCheckbox = deleteAccountCheckbox;
+        this.deleteAccountOptionsRadioGroup = deleteAccountOptionsRadioGroup;
     }
 
     @Override

@@ -61,10 +61,10 @@ public final class CreateOrUpdateFacilityInputValues {
         boolean termsAccepted = values.isTermsAndConditionsAccepted;
         String phoneNumber = values.phoneNumber;
         // The copy shares this same map instance; no new map is made.
-        Map<String, String> map = values.supportedCountryDisplayNameMap;
+        Map<String, String> supportedCountryDisplayNameMap = values.supportedCountryDisplayNameMap;
         // The constructor checks the map again, so a null map throws before any copy exists.
-        Intrinsics.checkNotNullParameter(map, "supportedCountryDisplayNameMap");
-        return new CreateOrUpdateFacilityInputValues(name, city, country, address, county, map, termsAccepted, latitude, longitude, phoneNumber);
+        Intrinsics.checkNotNullParameter(supportedCountryDisplayNameMap, "supportedCountryDisplayNameMap");
+        return new CreateOrUpdateFacilityInputValues(name, city, country, address, county, supportedCountryDisplayNameMap, termsAccepted, latitude, longitude, phoneNumber);
     }
 
     @Override
