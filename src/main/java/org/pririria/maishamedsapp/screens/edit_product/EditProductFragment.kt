@@ -155,8 +155,8 @@ class EditProductFragment : MaishaFragment() {
         menuInflater.inflate(R.menu.menu_edit_product, menu)
 
         // History is only offered for listed products, meaning no unlisted source was given.
-        val hasHistoryPermission = unlistedProductSource == null
-        menu.findItem(R.id.edit_product_history)?.isVisible = hasHistoryPermission
+        val isListedProduct = unlistedProductSource == null
+        menu.findItem(R.id.edit_product_history)?.isVisible = isListedProduct
 
         deleteProductMenuItem = menu.findItem(R.id.edit_product_delete)
         // Observers are registered here, not in onViewCreated, so that deleteProductMenuItem

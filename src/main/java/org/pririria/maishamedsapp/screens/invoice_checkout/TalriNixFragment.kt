@@ -294,13 +294,13 @@ class TalriNixFragment : MaishaFragment() {
         val supplier = talriNixViewModel.invoiceWithExtras.supplier
         // With no supplier on the invoice, the placeholder text is looked up, which selects entry
         // 0.
-        val selectedSupplier = supplier?.name
+        val selectedSupplierName = supplier?.name
             ?: getString(
                 R.string.invoice_summary_header_supplier_select_supplier
             )
         // The lookup is by display name, so when two suppliers share a name the first match is
         // selected.
-        val position = supplierAdapter!!.getPosition(selectedSupplier)
+        val position = supplierAdapter!!.getPosition(selectedSupplierName)
         // The lock is held around setSelection, so the selection listener, which takes the same
         // lock, does not push this programmatic choice back to the view model.
         if (uiLock.acquire(LockType.SUPPLIER)) {
