@@ -13,7 +13,6 @@ import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaLoadingFragment
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaRecyclerAdapter
 import org.pririria.maishamedsapp.common.ui.LogoutHelper
-import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import org.pririria.maishamedsapp.screens.performance_summary.PerformanceSummaryActivity
 
 @OpenForTesting
@@ -78,7 +77,7 @@ class HomeFragment : MaishaLoadingFragment() {
     }
 
     private fun initializeView(view: View) {
-        val analyticsLogger = analyticsLogger.get() as AnalyticsLogger
+        val analyticsLogger = analyticsLogger.get()
         homeAnalyticsHelper = HomeAnalyticsHelper(analyticsLogger).apply {
             setScreenTitle(analyticsScreenName)
         }

@@ -27,7 +27,6 @@ import org.pririria.maishamedsapp.common.extensions.setSafeOnClickListener
 import org.pririria.maishamedsapp.common.ui.MaishaDatePickerDialogFragment
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel
 import org.pririria.maishamedsapp.common.utils.MoneyHelper
-import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutValidationError
 import org.pririria.maishamedsapp.screens.pos_checkout.helpers.analytic_errors.LogAllPosCheckoutAnalyticsErrorsUseCase
 import org.pririria.maishamedsapp.screens.pos_checkout.helpers.displayers.GetAllPosCheckOutValidationDisplayersUseCase
@@ -320,7 +319,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
 
         // analyticsHelper must exist before initializeObservers, because the view-state observer
         // passes it to the analytics error logger.
-        analyticsHelper = PosCheckoutAnalyticsHelper(analyticsLogger.get() as AnalyticsLogger)
+        analyticsHelper = PosCheckoutAnalyticsHelper(analyticsLogger.get())
 
         // log this view's analytics screen Name
         analyticsHelper.setScreenTitle(analyticsScreenName)
