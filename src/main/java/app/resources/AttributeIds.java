@@ -1,9 +1,11 @@
 package app.resources;
 
+import org.pririria.maishamedsapp.R;
+
 /**
  * Abstract with only static fields, so it is never instantiated directly. Each array lists its ids
- * in ascending order, and a value may recur across arrays, as 16842930 does in attrIdsC and
- * attrIdsI.
+ * in ascending order, and a value may recur across arrays, as android.R.attr.entries does in
+ * attrIdsC and attrIdsI.
  */
 public abstract class AttributeIds {
 
@@ -13,95 +15,95 @@ public abstract class AttributeIds {
      */
     public static final int[] attrIdsA =
             new int[] {
-                2130969441
+                R.attr.minDateRestriction
             };
 
     public static final int[] attrIdsB =
             new int[] {
-                16843033,
-                2130969213,
-                2130969742,
-                2130969892
+                android.R.attr.src,
+                R.attr.initials,
+                R.attr.subtitle,
+                R.attr.title
             };
 
     public static final int[] attrIdsC =
             new int[] {
-                16842930,
-                2130968629,
-                2130968656,
-                2130969157,
-                2130969601,
-                2130969673,
-                2130969950,
-                2130969951
+                android.R.attr.entries,
+                R.attr.allowBlankText,
+                R.attr.disableFreeTextInput,
+                R.attr.enableFreeTextInput,
+                R.attr.name,
+                R.attr.enableStartFieldFocusListener,
+                R.attr.validationMaxLength,
+                R.attr.validationMinLength
             };
 
     public static final int[] attrIdsD =
             new int[] {
-                2130969666
+                R.attr.showCustomRange
             };
 
     public static final int[] attrIdsE =
             new int[] {
-                2130969182,
-                2130969188,
-                2130969797
+                R.attr.icon,
+                R.attr.iconTint,
+                R.attr.text
             };
 
     public static final int[] attrIdsF =
             new int[] {
-                2130969045,
-                2130969170,
-                2130969500,
-                2130969721
+                R.attr.endText,
+                R.attr.helperText,
+                R.attr.outlineEnabled,
+                R.attr.startText
             };
 
     public static final int[] attrIdsG =
             new int[] {
-                2130968989,
-                2130969035,
-                2130969214,
-                2130969601,
-                2130969950,
-                2130969951
+                R.attr.disableTouchListener,
+                R.attr.enableEndFieldFocusListener,
+                R.attr.required,
+                R.attr.name,
+                R.attr.validationMaxLength,
+                R.attr.validationMinLength
             };
 
     public static final int[] attrIdsH =
             new int[] {
-                2130969158,
-                2130969742,
-                2130969744,
-                2130969745,
-                2130969892
+                R.attr.showSwitch,
+                R.attr.subtitle,
+                R.attr.switchTextOff,
+                R.attr.switchTextOn,
+                R.attr.title
             };
 
     public static final int[] attrIdsI =
             new int[] {
-                16842930,
-                16843296,
-                16843364,
-                2130969157,
-                2130969171,
-                2130969257,
-                2130969673,
-                2130969674
+                android.R.attr.entries,
+                android.R.attr.inputType,
+                android.R.attr.imeOptions,
+                R.attr.enableFreeTextInput,
+                R.attr.hint,
+                R.attr.label,
+                R.attr.enableStartFieldFocusListener,
+                R.attr.endIconClearable
             };
 
     public static final int[] attrIdsJ =
             new int[] {
-                16842901,
-                16842970,
-                16842971,
-                16843091,
-                16843094,
-                16843110,
-                16843296,
-                16843364,
-                16843667,
-                2130969063,
-                2130969171,
-                2130969257,
-                2130969539,
-                2130969623
+                android.R.attr.textSize,
+                android.R.attr.focusable,
+                android.R.attr.focusableInTouchMode,
+                android.R.attr.maxLines,
+                android.R.attr.minLines,
+                android.R.attr.digits,
+                android.R.attr.inputType,
+                android.R.attr.imeOptions,
+                android.R.attr.drawableEnd,
+                R.attr.expandedHintEnabled,
+                R.attr.hint,
+                R.attr.label,
+                R.attr.endIconEnabled,
+                R.attr.selectAllOnFocus
             };
 }
