@@ -5,7 +5,7 @@ import org.pririria.maishamedsapp.R;
 /**
  * Abstract with only static fields, so it is never instantiated directly. Each array lists its ids
  * in ascending order, and a value may recur across arrays, as android.R.attr.entries does in
- * attrIdsC and attrIdsI.
+ * attrIdsC and textAutoCompleteInputWithLabelAttrs.
  */
 public abstract class AttributeIds {
 
@@ -50,7 +50,7 @@ public abstract class AttributeIds {
                 R.attr.text
             };
 
-    public static final int[] attrIdsF =
+    public static final int[] maishaSwitchViewAttrs =
             new int[] {
                 R.attr.endText,
                 R.attr.helperText,
@@ -68,7 +68,7 @@ public abstract class AttributeIds {
                 R.attr.validationMinLength
             };
 
-    public static final int[] attrIdsH =
+    public static final int[] settingsItemAttrs =
             new int[] {
                 R.attr.showSwitch,
                 R.attr.subtitle,
@@ -77,7 +77,7 @@ public abstract class AttributeIds {
                 R.attr.title
             };
 
-    public static final int[] attrIdsI =
+    public static final int[] textAutoCompleteInputWithLabelAttrs =
             new int[] {
                 android.R.attr.entries,
                 android.R.attr.inputType,

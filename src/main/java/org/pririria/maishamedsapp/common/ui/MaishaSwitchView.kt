@@ -31,10 +31,11 @@ class MaishaSwitchView(context: Context, attrs: AttributeSet) :
 
     init {
         // Obtain custom attributes from the layout XML
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttributeIds.attrIdsF, 0, 0)
+        val typedArray =
+            context.theme.obtainStyledAttributes(attrs, AttributeIds.maishaSwitchViewAttrs, 0, 0)
 
-        // Indices are positions within AttributeIds.attrIdsF, so they must stay in step
-        // with that array's order.
+        // Indices are positions within AttributeIds.maishaSwitchViewAttrs, so they must stay in
+        // step with that array's order.
         startText = typedArray.getString(3)
         endText = typedArray.getString(0)
         // Colours fall back to white when the attribute is not set in XML.

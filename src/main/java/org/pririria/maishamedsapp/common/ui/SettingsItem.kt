@@ -29,11 +29,11 @@ class SettingsItem(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     init {
         // Obtain custom attributes from the layout XML
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, AttributeIds.attrIdsH, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, AttributeIds.settingsItemAttrs, 0, 0)
 
         try {
-            // Indices are positions within AttributeIds.attrIdsH and must follow that array's
-            // order.
+            // Indices are positions within AttributeIds.settingsItemAttrs and must follow that
+            // array's order.
             onText = typedArray.getString(3)
             offText = typedArray.getString(2)
             subtitle = typedArray.getString(1)

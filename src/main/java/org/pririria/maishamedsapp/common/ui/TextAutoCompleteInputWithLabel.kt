@@ -41,11 +41,13 @@ class TextAutoCompleteInputWithLabel(context: Context, attrs: AttributeSet) :
 
 
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, AttributeIds.attrIdsI, 0, 0)
+            context.theme.obtainStyledAttributes(
+                attrs, AttributeIds.textAutoCompleteInputWithLabelAttrs, 0, 0
+            )
 
         try {
-            // Indices are positions within AttributeIds.attrIdsI and must
-            // follow that array's order.
+            // Indices are positions within AttributeIds.textAutoCompleteInputWithLabelAttrs and
+            // must follow that array's order.
             hint = typedArray.getString(4)
             label = typedArray.getString(5)
             // Without XML values, the field defaults to plain text with an IME "next" action.
