@@ -48,7 +48,7 @@ public final class ContentBinder implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Only the title is parsed as HTML; the split at SDK 24 picks the helper for the running
         // platform.
-        titleText.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context, string) : ViewModelHelper.fromHtmlLegacy(context, string, null));
+        titleText.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? ViewModelHelper.fromHtml(context, string) : ViewModelHelper.fromHtmlLegacy(context, string, null));
         // The message is set as a plain string, without HTML parsing.
         messageText.setText(context.getString(this.messageResId));
         iconImage.setImageDrawable(AppCompatResources.getDrawable(context, this.iconResId));

@@ -30,7 +30,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The storage intent is only sent on API 26 and above. On older devices the click
                 // does nothing.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent = new Intent();
                     intent.setAction("android.os.storage.action.MANAGE_STORAGE");
                     loginFragment.startActivity(intent);

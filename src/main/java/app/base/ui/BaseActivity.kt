@@ -286,7 +286,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, HasA
      */
     fun hasPermission(permission: String): Boolean {
         val context = getApplicationContext()
-        return Build.VERSION.SDK_INT < 23 ||
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
             context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 

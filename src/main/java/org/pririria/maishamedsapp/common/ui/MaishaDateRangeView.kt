@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.ArrayAdapter
 import org.joda.time.DateTime
+import org.joda.time.DateTimeConstants
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.ui.MaishaDatePickerDialogFragment.Companion.MaishaDatePickerListener
 import org.pririria.maishamedsapp.common.utils.MaishaDateRangeViewHelper
@@ -94,7 +95,7 @@ class MaishaDateRangeView @JvmOverloads constructor(
                 val start = when (position) {
                     0 -> now
                     1 -> now.minusDays(1)
-                    2 -> now.withDayOfWeek(1)
+                    2 -> now.withDayOfWeek(DateTimeConstants.MONDAY)
                     3 -> now.minusDays(7)
                     4 -> now.withDayOfMonth(1)
                     5 -> now.minusDays(30)

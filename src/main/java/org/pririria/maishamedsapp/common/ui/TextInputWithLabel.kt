@@ -205,7 +205,7 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
      * reach the click listener instead of starting an edit.
      */
     fun setClickListener(onClickListener : OnClickListener) {
-        textInput.inputType = 0
+        textInput.inputType = InputType.TYPE_NULL
         textInput.isFocusable = false
         textInput.setOnClickListener(onClickListener)
     }

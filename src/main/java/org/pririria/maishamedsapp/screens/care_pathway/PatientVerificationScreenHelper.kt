@@ -1,6 +1,7 @@
 package org.pririria.maishamedsapp.screens.care_pathway
 
 import android.content.Context
+import android.text.InputType
 
 import javax.inject.Inject
 
@@ -153,7 +154,7 @@ class PatientVerificationScreenHelper @Inject constructor(
                 },
                 isRelevant = { dorbeFenRelevanceHelper.isUSSDRelevant() },
                 interestedKeys = listOf(KEY_VERIFICATION_METHOD),
-                inputType = 2,
+                inputType = InputType.TYPE_CLASS_NUMBER,
             ),
             CameraStep(
                 key = KEY_PHOTO_ID,

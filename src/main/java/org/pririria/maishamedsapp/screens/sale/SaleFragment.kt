@@ -3,6 +3,7 @@ package org.pririria.maishamedsapp.screens.sale
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -76,7 +77,7 @@ class SaleFragment : MaishaPaginatedListFragment<ProductWithExpiryDates,
                             .show(ft, "SaleCartDialogFragment")
                 }
             } else {
-                (activity as MaishaActivity).showToast(R.string.sale_toast_item_must_be_in_stock_to_sell, 0)
+                (activity as MaishaActivity).showToast(R.string.sale_toast_item_must_be_in_stock_to_sell, Toast.LENGTH_SHORT)
             }
         }
     }
