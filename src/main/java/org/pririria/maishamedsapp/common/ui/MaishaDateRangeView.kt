@@ -59,7 +59,8 @@ class MaishaDateRangeView @JvmOverloads constructor(
     init {
         dateRangeOptions = context.resources.getStringArray(R.array.maishaDateRangeOptions)
 
-        context.theme.obtainStyledAttributes(attrs, R.styleable.MaishaDateRangeView, 0, 0).getBoolean(0, false)
+        context.theme.obtainStyledAttributes(attrs, R.styleable.MaishaDateRangeView, 0, 0)
+            .getBoolean(R.styleable.MaishaDateRangeView_showCustomRange, false)
 
         val view = inflate(context, R.layout.maisha_date_range_view, this)
 

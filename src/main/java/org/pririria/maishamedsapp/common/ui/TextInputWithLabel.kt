@@ -41,25 +41,23 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
     private var errorText: String? = null
 
     init {
-        // Values are read by index, so each number must match the entry's position in the
-        // R.styleable.TextInputWithLabel array. The finally block recycles the TypedArray even
-        // when a read throws.
+        // The finally block recycles the TypedArray even when a read throws.
         context.theme.obtainStyledAttributes(attrs, R.styleable.TextInputWithLabel, 0, 0).apply {
             try {
-                hint = getString(10)
-                label = getString(11)
-                expandedHintEnabled = getBoolean(9, expandedHintEnabled)
-                endIconEnabled = getBoolean(12, false)
-                selectAllOnFocus = getBoolean(13, false)
-                inputType = getInt(6, inputType)
-                maxLines = getInt(3, maxLines)
-                minLines = getInt(4, minLines)
-                imeOptions = getInt(7, imeOptions)
-                compoundDrawable = getDrawable(8)
-                focusableInTouchMode = getBoolean(2, focusableInTouchMode)
-                focusable = getBoolean(1, focusable)
-                digitsKey = getString(5)
-                textSize = getString(0)
+                hint = getString(R.styleable.TextInputWithLabel_hint)
+                label = getString(R.styleable.TextInputWithLabel_label)
+                expandedHintEnabled = getBoolean(R.styleable.TextInputWithLabel_expandedHintEnabled, expandedHintEnabled)
+                endIconEnabled = getBoolean(R.styleable.TextInputWithLabel_endIconEnabled, false)
+                selectAllOnFocus = getBoolean(R.styleable.TextInputWithLabel_selectAllOnFocus, false)
+                inputType = getInt(R.styleable.TextInputWithLabel_android_inputType, inputType)
+                maxLines = getInt(R.styleable.TextInputWithLabel_android_maxLines, maxLines)
+                minLines = getInt(R.styleable.TextInputWithLabel_android_minLines, minLines)
+                imeOptions = getInt(R.styleable.TextInputWithLabel_android_imeOptions, imeOptions)
+                compoundDrawable = getDrawable(R.styleable.TextInputWithLabel_android_drawableEnd)
+                focusableInTouchMode = getBoolean(R.styleable.TextInputWithLabel_android_focusableInTouchMode, focusableInTouchMode)
+                focusable = getBoolean(R.styleable.TextInputWithLabel_android_focusable, focusable)
+                digitsKey = getString(R.styleable.TextInputWithLabel_android_digits)
+                textSize = getString(R.styleable.TextInputWithLabel_android_textSize)
             } finally {
                 recycle() //clean up
             }

@@ -28,9 +28,9 @@ class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(co
     private var productId: UUID? = null
 
     init {
-        // The first attribute of the styleable picks the restriction mode; a value of 1 turns it off
+        // minDateRestriction picks the restriction mode; a value of 1 turns it off
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.ExpiryDateView, 0, 0)
-        restrictToCurrentMonth = array.getInt(0, 0) != 1
+        restrictToCurrentMonth = array.getInt(R.styleable.ExpiryDateView_minDateRestriction, 0) != 1
         array.recycle()
     }
 
