@@ -62,7 +62,7 @@ public final class ZennoZoDao extends ResultMapper {
 
     @Override
     public final Completable insertRecords(final ArrayList arrayList) {
-        final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 0);
+        final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 2);
         final int n = 1;
         return new CompletableFromCallable((Callable) callable);
     }
@@ -70,14 +70,14 @@ public final class ZennoZoDao extends ResultMapper {
     @Override
     public final Completable updateRecord(final Object k6) {
         ZennoZoModel zennoZoModel = (ZennoZoModel) k6;
-        final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 1);
+        final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 0);
         final int n = 1;
         return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
     public final Completable deleteRecords(final ArrayList arrayList) {
-        final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 2);
+        final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 0);
         final int n = 1;
         return new CompletableFromCallable((Callable) callable);
     }
@@ -85,7 +85,7 @@ public final class ZennoZoDao extends ResultMapper {
     @Override
     public final Completable insertRecord(final Object o) {
         ZennoZoModel zennoZoModel = (ZennoZoModel) o;
-        final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 0);
+        final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 1);
         final int n = 1;
         return new CompletableFromCallable((Callable) callable);
     }
