@@ -89,9 +89,8 @@ public final class SoldProductEventDaoImpl extends ResultMapper {
     }
 
     /**
-     * The codes differ between the two task classes. Single delete, insert, update and upsert pass
-     * 0, 1, 2 and 3, while the batches pass 2, 0, 1 and 3, so keep each code matched to its own
-     * class.
+     * Both task classes read the same codes: delete, update, insert and upsert pass 0, 1, 2 and 3,
+     * for one row or for a list.
      */
     @Override
     public final Completable deleteRecord(final Object generatedResult) {
@@ -100,22 +99,22 @@ public final class SoldProductEventDaoImpl extends ResultMapper {
 
     @Override
     public final Completable insertRecords(final ArrayList ledgerBatchTask) {
-        return new CompletableFromCallable(new LedgerBatchTask(this, ledgerBatchTask, 0));
-    }
-
-    @Override
-    public final Completable updateRecord(final Object generatedResult) {
-        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 2));
-    }
-
-    @Override
-    public final Completable deleteRecords(final ArrayList ledgerBatchTask) {
         return new CompletableFromCallable(new LedgerBatchTask(this, ledgerBatchTask, 2));
     }
 
     @Override
+    public final Completable updateRecord(final Object generatedResult) {
+        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 1));
+    }
+
+    @Override
+    public final Completable deleteRecords(final ArrayList ledgerBatchTask) {
+        return new CompletableFromCallable(new LedgerBatchTask(this, ledgerBatchTask, 0));
+    }
+
+    @Override
     public final Completable insertRecord(final Object o) {
-        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)o, 1));
+        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)o, 2));
     }
 
     @Override
