@@ -56,13 +56,13 @@ public final class ProductQuantityUpdateDao extends ResultMapper {
   @Override
   public final CallableTask insertRecord(Object model) {
     var model_0 = (ProductQuantityUpdateEventModel) model;
-    return new CallableTask(new ProductQuantityItemCall(this, model_0, 0), 1);
+    return new CallableTask(new ProductQuantityItemCall(this, model_0, 1), 1);
   }
 
   @Override
   public final CallableTask updateRecord(Object model) {
     var model_0 = (ProductQuantityUpdateEventModel) model;
-    return new CallableTask(new ProductQuantityItemCall(this, model_0, 1), 1);
+    return new CallableTask(new ProductQuantityItemCall(this, model_0, 0), 1);
   }
 
   /**
@@ -76,12 +76,12 @@ public final class ProductQuantityUpdateDao extends ResultMapper {
 
   @Override
   public final CallableTask deleteRecords(ArrayList models) {
-    return new CallableTask(new ProductQuantityBatchCall(this, models, 2), 1);
+    return new CallableTask(new ProductQuantityBatchCall(this, models, 0), 1);
   }
 
   @Override
   public final CallableTask insertRecords(ArrayList models) {
-    return new CallableTask(new ProductQuantityBatchCall(this, models, 0), 1);
+    return new CallableTask(new ProductQuantityBatchCall(this, models, 2), 1);
   }
 
   /**
