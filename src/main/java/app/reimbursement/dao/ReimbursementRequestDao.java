@@ -34,24 +34,24 @@ public final class ReimbursementRequestDao extends ResultMapper {
 
     @Override
     public final Completable insertRecords(ArrayList models) {
-        return new CompletableFromCallable(new EntityListCallable(this, models, 0));
+        return new CompletableFromCallable(new EntityListCallable(this, models, 2));
     }
 
     @Override
     public final Completable updateRecord(ModelConvertible model) {
         final DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) model;
-        return new CompletableFromCallable(new SingleEntityCallable(this, request, 2));
+        return new CompletableFromCallable(new SingleEntityCallable(this, request, 1));
     }
 
     @Override
     public final Completable deleteRecords(ArrayList models) {
-        return new CompletableFromCallable(new EntityListCallable(this, models, 2));
+        return new CompletableFromCallable(new EntityListCallable(this, models, 0));
     }
 
     @Override
     public final Completable insertRecord(Object model) {
         return new CompletableFromCallable(
-                new SingleEntityCallable(this, (DradaVikReimbursementRequest) model, 1)
+                new SingleEntityCallable(this, (DradaVikReimbursementRequest) model, 2)
         );
     }
 
