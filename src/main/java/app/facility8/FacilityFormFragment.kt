@@ -60,7 +60,7 @@ class FacilityFormFragment : StatusFragment(), TextView.OnEditorActionListener {
     private lateinit var emptyText: TextView
     private lateinit var inputViews: FacilityInputViews
     private lateinit var createOrUpdateFacilityViewModel: FacilityViewModel
-    private lateinit var getAllFacilityDiplayersUseCase: GetAllDisplayersUseCase
+    lateinit var validators: GetAllDisplayersUseCase
     private lateinit var supportedCountryDisplayNameMap: Map<Country, String>
 
     lateinit var analyticsHelper: SettingsAnalyticsHelper
@@ -484,7 +484,7 @@ class FacilityFormFragment : StatusFragment(), TextView.OnEditorActionListener {
     fun showValidationErrors(validationErrors: Collection<FacilityErrorType>) {
         val activity = requireActivity()
 
-        getAllFacilityDiplayersUseCase.displayers.forEach { displayer ->
+        validators.displayers.forEach { displayer ->
             displayer.showValidationErrors(activity, inputViews, validationErrors)
         }
 
