@@ -128,6 +128,7 @@ public final class ExpenseInputChangeHandler implements Function1 {
                                                     // holds at this point.
                                                     String string = expenseFormFragment2.getString(expenseFormFragment2.expenseTaxEnabled ? R.string.tax_expense_added_successfully : R.string.expense_added_successfully);
                                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                                    expenseFormFragment2.expenseTaxEnabled = false;
                                                     View requireView = expenseFormFragment2.requireView();
                                                     Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                                                     BaseFragment.showSnackbar$default(expenseFormFragment2, requireView, string, (String) null, R.color.lime_green, 0, 92);
