@@ -589,6 +589,7 @@ public final class UploadTask implements Action {
 					UUID userId = changeTemplate.userId;
 					changes.add(dependencies.changeEventFactory.create(productWithExtras1, productWithExtras, changeTemplate.timestamp, deviceId, uuid, userId).build());
 				}
+				dependencies.changeEventSaver.saveAll(changes).b();
 				return;
 			}
 			// Stops location updates for the given client and callback.
