@@ -504,8 +504,9 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     QuantityFormatter quantityFormatter = new QuantityFormatter(context, false);
                     TextView productDisplayName = fragment.productDisplayName;
+                    Integer packSize = productWithExtras.product.packSize;
                     if (productDisplayName != null) {
-                        productDisplayName.setText(productWithExtras.product.tags);
+                        productDisplayName.setText(packSize != null && packSize.intValue() > 1 ? productWithExtras.product.brand + packSize : productWithExtras.product.brand);
                         TextView productApi = fragment.productApi;
                         if (productApi != null) {
                             productApi.setText(productWithExtras.product.api);
