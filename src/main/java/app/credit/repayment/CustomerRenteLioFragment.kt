@@ -62,13 +62,13 @@ class CustomerRenteLioFragment : BaseFragment() {
             .also { button ->
             button.setThrottledClickListener(clickThrottle) {
 
-                resetInputs()
-
                 repaymentViewModel.addRepayment(
                     cashInputText = cashInput.text?.toString() ?: "",
                     mpesaInputText = mpesaInput.text?.toString() ?: "",
                     mpesaReferenceText = referenceInput?.text?.toString() ?: ""
                 )
+
+                resetInputs()
             }
         }
 
