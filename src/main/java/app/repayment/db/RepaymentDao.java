@@ -53,22 +53,22 @@ public final class RepaymentDao extends ResultMapper {
 
   @Override
   public final Completable insertRecord(final Object o) {
-    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 0));
+    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 1));
   }
 
   @Override
   public final Completable updateRecord(final ModelConvertible modelConvertible) {
-    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 1));
+    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 0));
   }
 
   @Override
   public final Completable deleteRecords(final ArrayList list) {
-    return new CompletableFromCallable(new ListOperationTask(this, list, 2));
+    return new CompletableFromCallable(new ListOperationTask(this, list, 0));
   }
 
   @Override
   public final Completable insertRecords(final ArrayList list) {
-    return new CompletableFromCallable(new ListOperationTask(this, list, 0));
+    return new CompletableFromCallable(new ListOperationTask(this, list, 2));
   }
 
   @Override
