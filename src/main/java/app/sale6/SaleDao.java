@@ -68,17 +68,17 @@ public final class SaleDao extends ResultMapper
     
     @Override
     public final Completable insertRecord(final Object o) {
-        return new CompletableFromCallable(new SaleTask(this, (SaleModel)o, 0));
+        return new CompletableFromCallable(new SaleTask(this, (SaleModel)o, 1));
     }
     
     @Override
     public final Completable insertRecords(final ArrayList<ModelConvertible> list) {
-        return new CompletableFromCallable(new SaleBatchTask(this, list, 0));
+        return new CompletableFromCallable(new SaleBatchTask(this, list, 2));
     }
     
     @Override
     public final Completable updateRecord(final ModelConvertible modelConvertible) {
-        return new CompletableFromCallable(new SaleTask(this, (SaleModel)modelConvertible, 1));
+        return new CompletableFromCallable(new SaleTask(this, (SaleModel)modelConvertible, 0));
     }
     
     @Override
@@ -88,7 +88,7 @@ public final class SaleDao extends ResultMapper
     
     @Override
     public final Completable deleteRecords(final ArrayList<ModelConvertible> list) {
-        return new CompletableFromCallable(new SaleBatchTask(this, list, 2));
+        return new CompletableFromCallable(new SaleBatchTask(this, list, 0));
     }
     
     @Override
