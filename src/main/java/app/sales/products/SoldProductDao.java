@@ -48,22 +48,22 @@ public final class SoldProductDao extends ResultMapper {
 
     @Override
     public final Completable insertRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new SoldProductBatchTask(this, arrayList, 0));
-    }
-
-    @Override
-    public final Completable updateRecord(ModelConvertible modelConvertible) {
-        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) modelConvertible, 1));
-    }
-
-    @Override
-    public final Completable deleteRecords(ArrayList arrayList) {
         return new CompletableFromCallable(new SoldProductBatchTask(this, arrayList, 2));
     }
 
     @Override
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) modelConvertible, 0));
+    }
+
+    @Override
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SoldProductBatchTask(this, arrayList, 0));
+    }
+
+    @Override
     public final Completable insertRecord(Object obj) {
-        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) obj, 0));
+        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) obj, 1));
     }
 
     @Override
