@@ -62,12 +62,13 @@ public final class SaleEventDao extends ResultMapper {
     }
 
     /**
-     * The code number given to each task names the operation: 0 insert, 1 update, 2 upsert, 3
-     * delete. The single and batch methods use the same numbers.
+     * The code number given to each task names the operation, and the two task classes read it
+     * differently: SaleSingleWriteTask takes 0 update, 1 insert, 2 upsert, 3 delete, while
+     * SaleBatchWriteTask takes 0 delete, 1 update, 2 insert, 3 upsert.
      */
     public @Override Completable insertRecord(final Object record) {
         final SaleEventModel item = (SaleEventModel) record;
-        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 0));
+        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 1));
     }
 
     /**
@@ -75,12 +76,12 @@ public final class SaleEventDao extends ResultMapper {
      */
     public @Override Completable insertRecords(final ArrayList records) {
         final ArrayList item = (ArrayList) records;
-        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 0));
+        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 2));
     }
 
     public @Override Completable updateRecord(final ModelConvertible record) {
         final SaleEventModel item = (SaleEventModel) record;
-        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 1));
+        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 0));
     }
 
     public @Override Completable updateRecords(final ArrayList records) {
@@ -95,7 +96,7 @@ public final class SaleEventDao extends ResultMapper {
 
     public @Override Completable upsertRecords(final ArrayList records) {
         final ArrayList item = (ArrayList) records;
-        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 2));
+        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 3));
     }
 
     public @Override Completable deleteRecord(final ModelConvertible record) {
@@ -105,6 +106,6 @@ public final class SaleEventDao extends ResultMapper {
 
     public @Override Completable deleteRecords(final ArrayList records) {
         final ArrayList item = (ArrayList) records;
-        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 3));
+        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 0));
     }
 }
