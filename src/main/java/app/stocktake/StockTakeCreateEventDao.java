@@ -42,22 +42,22 @@ public final class StockTakeCreateEventDao extends ResultMapper {
 
     @Override // app.pipeline.ResultMapper
     public final Completable insertRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new StockTakeCreateEventBulkTask(this, arrayList, 0));
-    }
-
-    @Override // app.pipeline.ResultMapper
-    public final Completable updateRecord(ModelConvertible modelConvertible) {
-        return new CompletableFromCallable(new StockTakeCreateEventTask(this, (StockTakeCreateEvent) modelConvertible, 1));
-    }
-
-    @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecords(ArrayList arrayList) {
         return new CompletableFromCallable(new StockTakeCreateEventBulkTask(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new StockTakeCreateEventTask(this, (StockTakeCreateEvent) modelConvertible, 0));
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new StockTakeCreateEventBulkTask(this, arrayList, 0));
+    }
+
+    @Override // app.pipeline.ResultMapper
     public final Completable insertRecord(Object obj) {
-        return new CompletableFromCallable(new StockTakeCreateEventTask(this, (StockTakeCreateEvent) obj, 0));
+        return new CompletableFromCallable(new StockTakeCreateEventTask(this, (StockTakeCreateEvent) obj, 1));
     }
 
     @Override // app.pipeline.ResultMapper
