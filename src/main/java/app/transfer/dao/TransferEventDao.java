@@ -82,27 +82,27 @@ public final class TransferEventDao extends ResultMapper {
 
   @Override
   public final Completable insertRecords(final ArrayList modelsInternal) {
-    Callable callable = new BatchWriteCallable(this, modelsInternal, 0);
+    Callable callable = new BatchWriteCallable(this, modelsInternal, 2);
     return new CompletableFromCallable(callable);
   }
 
   @Override
   public final Completable updateRecord(final ModelConvertible modelInternal) {
     TransferCreateEventModel event = (TransferCreateEventModel) modelInternal;
-    Callable callable = new SingleWriteCallable(this, event, 1);
+    Callable callable = new SingleWriteCallable(this, event, 0);
     return new CompletableFromCallable(callable);
   }
 
   @Override
   public final Completable deleteRecords(final ArrayList modelsInternal) {
-    Callable callable = new BatchWriteCallable(this, modelsInternal, 2);
+    Callable callable = new BatchWriteCallable(this, modelsInternal, 0);
     return new CompletableFromCallable(callable);
   }
 
   @Override
   public final Completable insertRecord(final Object modelInternal) {
     TransferCreateEventModel event = (TransferCreateEventModel) modelInternal;
-    Callable callable = new SingleWriteCallable(this, event, 0);
+    Callable callable = new SingleWriteCallable(this, event, 1);
     return new CompletableFromCallable(callable);
   }
 
