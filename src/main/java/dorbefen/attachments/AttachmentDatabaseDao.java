@@ -49,27 +49,27 @@ public final class AttachmentDatabaseDao extends ResultMapper {
 
     @Override
     public final Completable insertRecords(ArrayList entities) {
-        AttachmentBatchTask task = new AttachmentBatchTask(this, entities, 0);
+        AttachmentBatchTask task = new AttachmentBatchTask(this, entities, 3);
         return new CompletableFromCallable(task);
     }
 
     @Override
     public final Completable updateRecord(ModelConvertible entity) {
         CarePathwayAttachment record = (CarePathwayAttachment) entity;
-        AttachmentEntityTask task = new AttachmentEntityTask(this, record, 1);
+        AttachmentEntityTask task = new AttachmentEntityTask(this, record, 0);
         return new CompletableFromCallable(task);
     }
 
     @Override
     public final Completable deleteRecords(ArrayList entities) {
-        AttachmentBatchTask task = new AttachmentBatchTask(this, entities, 3);
+        AttachmentBatchTask task = new AttachmentBatchTask(this, entities, 0);
         return new CompletableFromCallable(task);
     }
 
     @Override
     public final Completable insertRecord(Object obj) {
         CarePathwayAttachment record = (CarePathwayAttachment) obj;
-        AttachmentEntityTask task = new AttachmentEntityTask(this, record, 0);
+        AttachmentEntityTask task = new AttachmentEntityTask(this, record, 1);
         return new CompletableFromCallable(task);
     }
 
