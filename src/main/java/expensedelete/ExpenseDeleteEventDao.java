@@ -46,24 +46,24 @@ public final class ExpenseDeleteEventDao extends ResultMapper {
 
     @Override
     public final Completable insertRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new DeleteEventsTask(this, arrayList, 0));
+        return new CompletableFromCallable(new DeleteEventsTask(this, arrayList, 2));
     }
 
     @Override
     public final Completable updateRecord(ModelConvertible modelConvertible) {
         ExpenseDeleteEventModel expenseDeleteEventModel = (ExpenseDeleteEventModel) modelConvertible;
-        return new CompletableFromCallable(new WriteEventTask(this, expenseDeleteEventModel, 1));
+        return new CompletableFromCallable(new WriteEventTask(this, expenseDeleteEventModel, 0));
     }
 
     @Override
     public final Completable deleteRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new DeleteEventsTask(this, arrayList, 2));
+        return new CompletableFromCallable(new DeleteEventsTask(this, arrayList, 0));
     }
 
     @Override
     public final Completable insertRecord(Object obj) {
         ExpenseDeleteEventModel expenseDeleteEventModel = (ExpenseDeleteEventModel) obj;
-        return new CompletableFromCallable(new WriteEventTask(this, expenseDeleteEventModel, 0));
+        return new CompletableFromCallable(new WriteEventTask(this, expenseDeleteEventModel, 1));
     }
 
     @Override
