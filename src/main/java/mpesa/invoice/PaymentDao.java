@@ -63,7 +63,7 @@ public final class PaymentDao extends ResultMapper {
 
     @Override
     public final Completable insertRecords(final ArrayList arrayList) {
-        final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 0);
+        final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 2);
         final int n = 1;
         return new CompletableFromCallable((Callable) paymentBatchTask);
     }
@@ -71,14 +71,14 @@ public final class PaymentDao extends ResultMapper {
     @Override
     public final Completable updateRecord(final ModelConvertible k6) {
         MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) k6;
-        final PaymentWriteTask paymentWriteTask = new PaymentWriteTask(this, mPesaInvoicePaymentModel, 1);
+        final PaymentWriteTask paymentWriteTask = new PaymentWriteTask(this, mPesaInvoicePaymentModel, 0);
         final int n = 1;
         return new CompletableFromCallable((Callable) paymentWriteTask);
     }
 
     @Override
     public final Completable deleteRecords(final ArrayList arrayList) {
-        final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 2);
+        final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 0);
         final int n = 1;
         return new CompletableFromCallable((Callable) paymentBatchTask);
     }
@@ -86,7 +86,7 @@ public final class PaymentDao extends ResultMapper {
     @Override
     public final Completable insertRecord(final Object o) {
         MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) o;
-        final PaymentWriteTask paymentWriteTask = new PaymentWriteTask(this, mPesaInvoicePaymentModel, 0);
+        final PaymentWriteTask paymentWriteTask = new PaymentWriteTask(this, mPesaInvoicePaymentModel, 1);
         final int n = 1;
         return new CompletableFromCallable((Callable) paymentWriteTask);
     }
