@@ -729,7 +729,7 @@ class CurrencyFormatter(
                 }
 
                 101 -> {
-                    code = "TS"
+                    code = "TN"
                     return code
                 }
 
