@@ -4,8 +4,8 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.ISODateTimeFormat;
 
 /**
- * Instants whose year and day of month come from the chronology fields y() and K(), read at
- * getMillis().
+ * Instants whose year and day of month come from the chronology fields year() and
+ * dayOfMonth(), read at getMillis().
  */
 public abstract class AbstractDateTime extends AbstractInstant {
 
@@ -15,7 +15,7 @@ public abstract class AbstractDateTime extends AbstractInstant {
      * @return the year
      */
     public final int getYear() {
-        return getChronology().monthOfYear().get(getMillis());
+        return getChronology().year().get(getMillis());
     }
 
     /**
@@ -24,7 +24,7 @@ public abstract class AbstractDateTime extends AbstractInstant {
      * @return the day of month
      */
     public final int getDayOfMonth() {
-        return getChronology().year().get(getMillis());
+        return getChronology().dayOfMonth().get(getMillis());
     }
 
 
