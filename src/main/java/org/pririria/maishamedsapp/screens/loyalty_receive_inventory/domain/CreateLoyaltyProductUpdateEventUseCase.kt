@@ -47,13 +47,14 @@ class CreateLoyaltyProductUpdateEventUseCase @Inject constructor(
                 if (maishaProduct.product.quantity < 0) {
                     val change = changeTemplate.toChange(Change.EventType.UPDATE_PRODUCT_QUANTITY)
 
-                    // Records the stored quantity as it is, with a net adjustment of 0.
+                    // Records the stored negative quantity raised to 0, the quantity the invoice
+                    // line's snapshot starts from before the invoice adds the received amount.
                     val productUpdateEvent = ProductQuantityUpdateEvent(
                         id = UUID.randomUUID(),
                         changeId = change.id,
                         productId = productWithExpiryDates.product.id,
                         oldQuantity = maishaProduct.product.quantity,
-                        newQuantity = maishaProduct.product.quantity
+                        newQuantity = 0
                     )
 
                     changes.add(change)
