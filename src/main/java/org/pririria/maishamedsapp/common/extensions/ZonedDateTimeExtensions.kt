@@ -57,9 +57,9 @@ fun ZonedDateTime.isSameDayAs(otherZonedDateTime: ZonedDateTime) =
 fun ZonedDateTime.truncatedToMillisPrecision(): ZonedDateTime = truncatedTo(ChronoUnit.MILLIS)
 
 /**
- * @see [ZonedDateTime.toEpochSecond]
+ * @see [java.time.Instant.toEpochMilli]
  */
-fun ZonedDateTime.toEpochMilli() = 1000 * toEpochSecond()
+fun ZonedDateTime.toEpochMilli() = toInstant().toEpochMilli()
 
 /**
  * Adjusts the [ZonedDateTime] to the first [DAY_OF_WEEK] in

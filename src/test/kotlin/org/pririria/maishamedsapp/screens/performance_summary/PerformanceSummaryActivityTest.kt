@@ -1,6 +1,7 @@
 package org.pririria.maishamedsapp.screens.performance_summary
 
 import java.time.Instant
+import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,5 +61,22 @@ class PerformanceSummaryActivityTest {
         user.tap("Yesterday")
         user.waitUntil("yesterday's summary") { user.sees("Total sales") && user.figure("Total sales") == "0.00" }
         assertEquals(listOf("0", "0.00"), listOf("Number of sales", "Total expenses").map { user.figure(it) })
+    }
+
+    /** Water paid in the last second of yesterday counts for yesterday, to the millisecond. */
+    @Test
+    fun anExpenseInYesterdaysLastSecondIsInYesterdaysTotal() {
+        val lastSecond = ZonedDateTime.now().minusDays(1).withHour(23).withMinute(59).withSecond(59).withNano(500_000_000).toInstant()
+        val water = ExpenseInputValues("Water", "7", lastSecond, null, false, "Tax", listOf("Water"), emptyList())
+        check(facility.io { facility.get(CreateExpenseUseCase::class.java).execute(water).blockingGet() }.isEmpty())
+        val user = User("performance-summary-yesterday")
+        user.openHome()
+        user.tap(R.id.home_total_sales_value_button)
+        user.follow(PerformanceSummaryActivity::class.java)
+        user.waitUntil("today's summary") { user.sees("Total sales") }
+
+        user.tap("Yesterday")
+        user.waitUntil("yesterday's summary") { user.sees("Total sales") && user.figure("Total sales") == "0.00" }
+        assertEquals("7.00", user.figure("Total expenses"))
     }
 }
