@@ -118,7 +118,7 @@ class RadioButtonStep<OptionType, ValueType>(
     }
 
     override fun clearAnswer() {
-        hasMaishaFormAnswers.clearStringAnswer(key)
+        hasMaishaFormAnswers.clearAnswer(key)
     }
 
     override fun showValidationErrors(errorMessages: List<String>) {
