@@ -57,13 +57,14 @@ data class CustomerCreditAccountWithExtras(
                 .maxByOrNull { it.createdAt }
 
     /**
-     * Picks the non-returned credit with the smallest createdAt; null when none remain.
+     * Picks the non-returned credit with the earliest due date, skipping credits without one; null
+     * when none remain.
      */
     val earliestCreditWithDueDate: CustomerAlvaVexPayment?
         get() = salePayments
-                .filter { !it.isReturned }
+                .filter { !it.isReturned && it.payment.dueDate != null }
                 .map { it.payment }
-                .minByOrNull { it.createdAt }
+                .minByOrNull { it.dueDate!! }
 
     /**
      * Sale payments are filtered on the wrapped payment's deletedAt; the account is kept as is.

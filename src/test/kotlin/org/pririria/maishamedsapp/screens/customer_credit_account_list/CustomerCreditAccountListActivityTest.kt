@@ -1,5 +1,7 @@
 package org.pririria.maishamedsapp.screens.customer_credit_account_list
 
+import java.time.Duration
+import java.time.Instant
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +16,10 @@ import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.awaitMainLooper
 import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.common.domain.customer_credit.CreateCustomerRenteLioUseCase
+import org.pririria.maishamedsapp.models.customer_credit_account.CustomerCreditAccount
+import org.pririria.maishamedsapp.models.customer_credit_account.CustomerCreditAccountWithExtras
+import org.pririria.maishamedsapp.models.customer_credit_sale_payment.CustomerAlvaVexPayment
+import org.pririria.maishamedsapp.models.customer_credit_sale_payment.CustomerAlvaVexPaymentWithReturnedStatus
 import org.pririria.maishamedsapp.rows
 import org.pririria.maishamedsapp.screens.credit_overview.givesCredit
 import org.pririria.maishamedsapp.screens.credit_overview.opensCredit
@@ -71,6 +77,17 @@ class CustomerCreditAccountListActivityTest {
         // Nothing repaid now: the whole sale is owed again.
         user.shownText("Ksh0.00")
         assertEquals(2, user.texts().count { it == "Ksh15.00" })
+    }
+
+    /** Credits given on days 0, 1 and 2: the first with no due date, the next due on day 30, the last on day 10. */
+    @Test
+    fun theEarliestDueCreditIsTheOneThatFallsDueFirst() {
+        val account = CustomerCreditAccount(UUID.randomUUID(), "Amina Otieno", "0712345678", Instant.EPOCH)
+        val day = { n: Long -> Instant.EPOCH.plus(Duration.ofDays(n)) }
+        val credits = listOf(0L to null, 1L to day(30), 2L to day(10)).map { (given, due) ->
+            CustomerAlvaVexPaymentWithReturnedStatus(CustomerAlvaVexPayment(UUID.randomUUID(), UUID.randomUUID(), 500L, account.id, day(given), due, null), false)
+        }
+        assertEquals(day(10), CustomerCreditAccountWithExtras(account, credits, emptyList(), emptyList()).earliestCreditWithDueDate?.dueDate)
     }
 
     @Test
