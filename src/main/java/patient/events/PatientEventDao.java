@@ -42,7 +42,7 @@ public final class PatientEventDao extends BaseDao {
      */
     @Override
     public final Completable updateRecord(ModelConvertible modelConvertible) {
-        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) modelConvertible, 1));
+        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) modelConvertible, 0));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PatientEventDao extends BaseDao {
 
     @Override
     public final Completable insertRecord(Object model) {
-        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) model, 0));
+        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) model, 1));
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class PatientEventDao extends BaseDao {
 
     @Override
     public final Completable deleteRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 2));
+        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 0));
     }
 
     @Override
     public final Completable insertRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 0));
+        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 2));
     }
 
     @Override
