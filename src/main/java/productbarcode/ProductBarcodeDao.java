@@ -48,24 +48,24 @@ public final class ProductBarcodeDao extends ActionTarget {
 
     @Override // app.pipeline.ActionTarget
     public final Completable insertRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 0));
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ActionTarget
     public final Completable updateRecord(ModelConvertible modelConvertible) {
         ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel) modelConvertible;
-        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 1));
+        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 0));
     }
 
     @Override // app.pipeline.ActionTarget
     public final Completable deleteRecords(ArrayList arrayList) {
-        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 2));
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ActionTarget
     public final Completable insertRecord(Object obj) {
         ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel) obj;
-        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 0));
+        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 1));
     }
 
     @Override // app.pipeline.ActionTarget
