@@ -657,8 +657,8 @@ class EditProductFragment: BaseFragment() {
     val listingType = unlistedProductSource?.toListingType() ?: InventoryListingType.LISTED
     val unitStrength = unitStrengthEdit.nullableString
     val volume = volumeEdit.nullableString
-    // When no unit type is set, toString yields the text "null".
-    val unitTypeName = unitType.toString()
+    // When no unit type is set, the product is saved with an empty unit type.
+    val unitTypeName = unitType.orEmpty()
     val wholesalePrice = wholesalePriceEdit.money
     val tags = try {
       tagsEdit.stringOrThrow
