@@ -190,7 +190,7 @@ public final class ManageInventoryObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("productCountText");
                     throw null;
                 }
-                MaishaNumericTextView.setCurrencyAmount(maishaNumericTextView4, manageInventoryActivity5.getCurrencyUtils(), productSummary.productCount);
+                MaishaNumericTextView.setInt(maishaNumericTextView4, manageInventoryActivity5.getCurrencyUtils(), productSummary.productCount);
                 return Unit.INSTANCE;
         }
     }
