@@ -28,7 +28,7 @@ public final class LoadingStateListener implements LoadingListener {
         PagedListViewModel pagedListViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ((InventoryViewModel) pagedListViewModel).searchQuery.setValue(Boolean.FALSE);
+                ((InventoryViewModel) pagedListViewModel).isLoadingState.setValue(Boolean.FALSE);
                 break;
             case 1:
                 ((SaleViewModel) pagedListViewModel).loadingState.j(Boolean.FALSE);
@@ -44,7 +44,7 @@ public final class LoadingStateListener implements LoadingListener {
         PagedListViewModel pagedListViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ((InventoryViewModel) pagedListViewModel).searchQuery.setValue(Boolean.TRUE);
+                ((InventoryViewModel) pagedListViewModel).isLoadingState.setValue(Boolean.TRUE);
                 break;
             case 1:
                 ((SaleViewModel) pagedListViewModel).loadingState.j(Boolean.TRUE);
