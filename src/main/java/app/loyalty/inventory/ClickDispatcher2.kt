@@ -469,7 +469,6 @@ class ClickDispatcher2(
                     patientFormFragment.requireActivity(),
                     rootView = patientFormFragment.o(),
                     titleText = 2131887621,
-                    middleIconRes = 2131887495,
                     bodyText = 2131887620,
                     positiveButtonText = 2131887619,
                     negativeButtonText = 2131887495,
