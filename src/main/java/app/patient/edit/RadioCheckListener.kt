@@ -117,9 +117,9 @@ class RadioCheckListener(
                         selectedReason ==
                         DeleteAccountReason.CUSTOM_REASON
                     ) {
-                        View.GONE
-                    } else {
                         View.VISIBLE
+                    } else {
+                        View.GONE
                     }
 
                 // A new choice clears the description error and the group's error text, then
