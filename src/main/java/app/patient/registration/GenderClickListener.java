@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for three options. Index 0 passes "Male", 1 passes "Female", and any other index
- * passes "Other", each as a fixed literal to updateFacilityId.
+ * passes "Other", each as a fixed literal to updateGender.
  */
 public final class GenderClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -23,17 +23,17 @@ public final class GenderClickListener implements View.OnClickListener {
             case 0:
                 PatientValidationFragment patientValidationFragment = this.owner;
                 Intrinsics.checkNotNullParameter(patientValidationFragment, "this$0");
-                patientValidationFragment.updateFacilityId("Male");
+                patientValidationFragment.updateGender("Male");
                 return;
             case 1:
                 PatientValidationFragment patientValidationFragment2 = this.owner;
                 Intrinsics.checkNotNullParameter(patientValidationFragment2, "this$0");
-                patientValidationFragment2.updateFacilityId("Female");
+                patientValidationFragment2.updateGender("Female");
                 return;
             default:
                 PatientValidationFragment patientValidationFragment3 = this.owner;
                 Intrinsics.checkNotNullParameter(patientValidationFragment3, "this$0");
-                patientValidationFragment3.updateFacilityId("Other");
+                patientValidationFragment3.updateGender("Other");
                 return;
         }
     }

@@ -153,14 +153,14 @@ class PatientValidationFragment : BaseFragment() {
         locationErrorText = view.findViewById(R.id.locationError)
     }
 
-    fun updateFacilityId(id: String) {
+    fun updateGender(gender: String) {
         val formState = viewModel.formState
         val state = formState.value
         // With no current state nothing is stored, but the keyboard is still hidden.
         if (state != null) {
             // copy keeps every other field, so the stored state is replaced by a new object rather
             // than changed in place.
-            formState.value = state.copy(facilityId = id)
+            formState.value = state.copy(gender = gender)
         }
         hideKeyboard()
     }
