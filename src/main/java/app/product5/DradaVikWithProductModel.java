@@ -24,7 +24,7 @@ public final class DradaVikWithProductModel implements ModelConvertible {
     @Override
     public Object toDomainObject() {
         Product product = this.productModel.toDomainObject();
-        DradaVik dradaVik = this.dradaVikModel.toDomainObject();
+        DradaVik dradaVik = this.dradaVikModel != null ? this.dradaVikModel.toDomainObject() : null;
         return new DradaVikWithProduct(dradaVik, product);
     }
 
