@@ -13,7 +13,7 @@ import org.pririria.maishamedsapp.screens.patient_detail.PatientDetailActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Of two registered patients, a search by name finds the one asked for, and opens her. */
+/** Of the registered patients, a search by name finds the one asked for, and opens her. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PatientSearchTest {
@@ -39,5 +39,19 @@ class PatientSearchTest {
         user.tap("Amina Otieno")
         user.follow(PatientDetailActivity::class.java)
         user.waitUntil("the patient") { user.sees("Otieno") }
+    }
+
+    @Test
+    fun aNameStartingWithTheTermIsFoundAmongTenThatOnlyContainIt() {
+        listOf("Kamau", "Njeri", "Wekesa", "Kiprop", "Ochieng", "Mutua", "Chebet", "Njoroge", "Wanjiru", "Odhiambo")
+            .forEachIndexed { i, lastName -> facility.registered("Salima", lastName, "5550000$i") }
+        facility.registered("Alice", "Wambui", "55510000")
+        val user = User("patient-search-prefix")
+        user.toPatientStart()
+        user.tap("Search patients")
+        user.follow(PatientSearchActivity::class.java)
+        user.type(R.id.patient_search_search_term, "Ali")
+        user.tap("Search")
+        user.shownText("Alice Wambui")
     }
 }

@@ -36,7 +36,7 @@ constructor(
 
     fun search(searchTerm: String): Single<List<Patient>> {
         // A blank term returns an empty list without a query. An empty term would otherwise
-        // produce the pattern "%%", which matches any value.
+        // produce the pattern "%", which matches any value.
         if (searchTerm.isBlank()) {
             return Single.just(listOf())
         }
@@ -47,7 +47,7 @@ constructor(
                 // The raw term goes into the LIKE pattern. The hash is taken of its alphanumeric
                 // lowercase form, so the hash comparison sees only the normalized term.
                 it.search(
-                    "%$searchTerm%",
+                    searchTerm,
                     HashUtils.hash(StringUtils.convertToAlphanumericLowerCase(searchTerm))
                 )
             }
