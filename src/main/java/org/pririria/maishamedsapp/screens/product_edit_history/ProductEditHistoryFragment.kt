@@ -101,11 +101,12 @@ class ProductEditHistoryFragment : MaishaListFragment<ProductEditHistoryEvent, P
                     is ProductEditHistoryViewModel.Status.FetchedSuccessfully -> shouldShowSkeleton(false)
                     is ProductEditHistoryViewModel.Status.FetchUnknownError -> showFailedToFetchMessage()
                     is ProductEditHistoryViewModel.Status.FetchNetworkError -> showNotConnectedMessage()
-                    is ProductEditHistoryViewModel.Status.UnsyncedChanges -> showHasUnsyncedChangesBanner(status.count)
                     else -> {} // No UI action
                 }
             }
         }
+
+        productEditHistoryViewModel.unsyncedChanges.observe(viewLifecycleOwner) { showHasUnsyncedChangesBanner(it.count) }
     }
 
     /** Shows the unsynced chnages banner view

@@ -22,7 +22,8 @@ class ProductEditHistoryViewModel @Inject constructor(
         ): MaishaViewModel(){
 
     /**
-     * One status stream carries both the fetch result and the unsynced-changes notice.
+     * The fetch result goes to [status] and the unsynced-changes notice to [unsyncedChanges], so
+     * neither overwrites the other.
      */
     sealed class Status {
         object CurrentlyFetching: Status()
@@ -38,9 +39,11 @@ class ProductEditHistoryViewModel @Inject constructor(
     private val statusLiveData = MutableLiveData<Status>()
     val status get() = statusLiveData
 
+    private val unsyncedChangesLiveData = MutableLiveData<Status.UnsyncedChanges>()
+    val unsyncedChanges get() = unsyncedChangesLiveData
+
     /**
-     * Both requests run concurrently and post to the same status. Whichever posts last is what
-     * observers see.
+     * Both requests run concurrently, each posting to its own stream.
      */
     fun initialize(productId: UUID){
         fetchHistoryEvents(productId)
@@ -70,10 +73,9 @@ class ProductEditHistoryViewModel @Inject constructor(
     private fun checkForUnsyncedChanges(productId: UUID){
         getUnsyncedProductChangesCountUseCase.execute(productId).subscribeOnBackgroundThreadAndDispose(
                 {
-                    // A zero count posts nothing, so the fetch status stays in place. A failed
-                    // count is only logged.
+                    // A zero count posts nothing. A failed count is only logged.
                     if(it > 0)
-                        statusLiveData.postValue(Status.UnsyncedChanges(it))
+                        unsyncedChangesLiveData.postValue(Status.UnsyncedChanges(it))
                 },
                 { errorLogger.logException(it) }
         )
