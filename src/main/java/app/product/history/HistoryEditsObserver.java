@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * One observer for two feeds of the history fragment, chosen by the id given at construction. Id 0
- * handles the edit list; any other value handles fetch state.
+ * One observer for the feeds of the history fragment, chosen by the id given at construction. Id 0
+ * handles the edit list; any other value handles fetch state and the unsynced count.
  */
 public final class HistoryEditsObserver implements Function1 {
     public final int $r8$classId;

@@ -78,6 +78,7 @@ class ProductEditHistoryFragment : ListFragment<ProductEditHistoryEvent, Product
         loadProductId()
         productEditHistoryViewModel.productHistoryLiveData.observe(viewLifecycleOwner, HistoryStateHandler(this, 0))
         productEditHistoryViewModel.fetchStateLiveData.observe(viewLifecycleOwner, HistoryStateHandler(this, 1))
+        productEditHistoryViewModel.unsyncedChangesLiveData.observe(viewLifecycleOwner, HistoryStateHandler(this, 1))
     }
 
 }

@@ -32,7 +32,7 @@ public final class ProductHistoryResultHandler implements Function1 {
                 // A count of zero or less posts nothing, so the unsynced state appears only when
                 // changes are pending.
                 if (intValue > 0) {
-                    productHistoryViewModel.fetchStateLiveData.postValue(new UnsyncedChangesState(intValue));
+                    productHistoryViewModel.unsyncedChangesLiveData.postValue(new UnsyncedChangesState(intValue));
                 }
                 return Unit.INSTANCE;
             case 1:

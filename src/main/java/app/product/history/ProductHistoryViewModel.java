@@ -13,11 +13,13 @@ public final class ProductHistoryViewModel extends ConfigViewModel {
     public final ChangeRepositoryHolder unsyncedChangesCountUseCase;
     public final NetworkErrorClassifier networkUtils;
     /**
-     * historyLiveData receives lists of events. fetchStateLiveData receives ProductHistoryState
-     * values, including UnsyncedChangesState; ProductHistoryResultHandler posts into both.
+     * historyLiveData receives lists of events. fetchStateLiveData receives the fetch's
+     * ProductHistoryFetchState values and unsyncedChangesLiveData the UnsyncedChangesState, so
+     * neither overwrites the other; ProductHistoryResultHandler posts into all three.
      */
     public final MutableLiveData historyLiveData = new MutableLiveData();
     public final MutableLiveData fetchStateLiveData = new MutableLiveData();
+    public final MutableLiveData unsyncedChangesLiveData = new MutableLiveData();
 
     public ProductHistoryViewModel(ProductHistoryContext productHistoryContext, ChangeRepositoryHolder changeRepositoryHolder, NetworkErrorClassifier networkErrorClassifier) {
         Intrinsics.checkNotNullParameter(productHistoryContext, "getProductHistoryUseCase");
