@@ -30,10 +30,11 @@ class SplashViewModel @Inject constructor(
         get() = syncStatusLiveData
 
     fun verifyLogin(): LiveData<VerifyLoginUseCase.SplashStatusResult> {
-        // Runs on a background thread, hence postValue; an IllegalStateException posts nothing and
-        // is not logged.
+        // Runs on a background thread, hence postValue; a failure posts LOGIN_NOT_VERIFIED, so the
+        // splash opens the login form, and is logged unless it is an IllegalStateException.
         verifyLoginUseCase.execute().subscribeOnBackgroundThreadAndDispose({ splashStatusResult.postValue(it) }, { error ->
             if (error !is IllegalStateException) errorLogger.logException(error)
+            splashStatusResult.postValue(VerifyLoginUseCase.SplashStatusResult.LOGIN_NOT_VERIFIED)
         })
         // Each call starts a new verification but returns the same LiveData.
         return splashStatusResult
