@@ -51,7 +51,9 @@ class CreateOrUpdateFacilityActivityTest {
         assertEquals(listOf(listOf("Test Pharmacy Annex")), facility.rows("SELECT name FROM facilities WHERE id = ?", SignedInFacility.FACILITY.toString()))
 
         user.type(R.id.edit_facility_search_users, "assist")
-        user.waitUntil("the search to leave one user") { !user.sees("pharmacist") }
+        // The user scrolls to the list, where the owner's row stays until the search (run once
+        // typing pauses) leaves one user; a search left pending would filter the reloaded list.
+        user.waitUntil("the search to leave one user") { user.shown(R.id.edit_facility_user_list); !user.sees("pharmacist") }
         user.tap(R.id.user_cell_remove_button)
         user.waitUntil("the removal") { ShadowToast.getTextOfLatestToast() == user.screen.getString(R.string.edit_facility_user_removed_success) }
         // The removal reloads the facility's users from the server.
