@@ -154,7 +154,7 @@ class CreateAccountFragment : StatusFragment(), TextView.OnEditorActionListener 
             viewLifecycleOwner,
             consumer { accountCreationOutcomeEvent ->
                 if (accountCreationOutcomeEvent.createAccountStatus ==
-                    AccountCreationStatus.SUCCESS
+                    AccountCreationStatus.ACCOUNT_CREATED
                 ) {
 
                     // Only the regular flow shows a successful account creation toast
