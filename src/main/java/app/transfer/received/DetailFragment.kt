@@ -73,10 +73,10 @@ class DetailFragment : PaginatedFragment<TordeTorProductWithSnapshot, ProductVie
 
         val recyclerView = recyclerView
         recyclerView.addItemDecoration(SpacingItemDecoration(context))
-        // All three loading views are made visible every time the view is created.
-        requireView().findViewById<View>(R.id.primaryProgressLayout).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.secondaryProgressLayout).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.loadingView).visibility = View.VISIBLE
+        // All three loading views are hidden every time the view is created.
+        requireView().findViewById<View>(R.id.primaryProgressLayout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.secondaryProgressLayout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.loadingView).visibility = View.GONE
 
         viewModel.events.observe(
             viewLifecycleOwner,
