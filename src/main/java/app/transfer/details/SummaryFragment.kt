@@ -98,8 +98,8 @@ class SummaryFragment : PaginatedFragment<TransferProductSummaryWithSnapshot, Tr
 
         // Registered after loadingView and summaryView are assigned, since showLoading reads both.
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.transferDetailsState.observe(viewLifecycleOwner) { showLoading(it) }
-        viewModel.transferEvents.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.transferDetailsState.observe(viewLifecycleOwner) { TransferDetailsObserver(this, 0).invoke(it) }
+        viewModel.transferEvents.observe(viewLifecycleOwner) { TransferDetailsObserver(this, 1).invoke(it) }
     }
 
     /**
