@@ -14,7 +14,7 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 
 /**
  * Dialog for entering a new supplier. Each field pushes its text into the view model, and the
- * dialog closes only when creation reports Success.
+ * dialog closes only when creation reports FINISHED.
  */
 class SupplierDialogFragment : BaseDialogFragment() {
 
@@ -37,13 +37,11 @@ class SupplierDialogFragment : BaseDialogFragment() {
 
         viewModel.createSupplierStatus.observe(this) {
             when (it) {
-                is Success -> {
+                CreateSupplierStatus.FINISHED -> {
                     dismiss()
                 }
-                is Failed -> {
-                    // A Failed result must carry a throwable with a message, because a null
-                    // message throws here.
-                    showToast(it.throwable.message!!)
+                CreateSupplierStatus.ERROR -> {
+                    showToast(R.string.supplier_create_failed)
                 }
             }
         }
@@ -58,7 +56,7 @@ class SupplierDialogFragment : BaseDialogFragment() {
             .create()
 
         // The buttons can only be fetched once the dialog is shown. Replacing the positive
-        // button's listener there keeps the dialog open until the view model reports Success.
+        // button's listener there keeps the dialog open until the view model reports FINISHED.
         dialog.setOnShowListener { defaultButton(dialog) }
 
         // Inputs are bound here, before any listener is attached to them.
