@@ -16,11 +16,11 @@ public final class PollContinuation  extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumed value is stored before re-entering getDatabase, which receives it only
+        // The resumed value is stored before re-entering getDao, which receives it only
         // through this object.
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.getDatabase(this);
+        return this.owner.getDao(this);
     }
 }
