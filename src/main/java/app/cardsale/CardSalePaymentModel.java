@@ -100,8 +100,8 @@ public final class CardSalePaymentModel implements ModelConvertible {
     }
 
     public CardSalePaymentModel(CardSalePayment model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         // Every field is copied from the domain model in the constructor's parameter order.
         this(model.id, model.amountCents, model.saleId, model.createdAt, model.deletedAt);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 }
