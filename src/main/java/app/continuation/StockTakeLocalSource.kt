@@ -22,7 +22,7 @@ class StockTakeLocalSource(
     /**
      * Opens or creates the writable database on every call.
      */
-    private suspend fun loadDatabase(): DradaVikDao {
+    suspend fun loadDatabase(): DradaVikDao {
         return databaseProvider.getOrCreateWritableDatabase().dradaVikDao()
     }
 
