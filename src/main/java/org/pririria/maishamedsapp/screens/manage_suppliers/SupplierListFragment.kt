@@ -50,6 +50,7 @@ class SupplierListFragment : MaishaPaginatedListFragment<Supplier, SupplierViewH
         super.onViewCreated(view, savedInstanceState)
 
         initialiseViewModel()
+        initialiseObservers()
     }
 
     private fun initialiseViewModel() {
