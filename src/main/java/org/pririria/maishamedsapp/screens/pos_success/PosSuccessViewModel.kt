@@ -254,11 +254,16 @@ class PosSuccessViewModel @Inject constructor(
         inputValues: PosSuccessInputValues,
         receiptMethods: List<SendReceiptUseCase.ReceiptMethod>
     ) {
+        // This needs saleWithExtras, so setSaleId must have emitted first. Otherwise nothing is
+        // sent and only a message is logged.
+        if (!::saleWithExtras.isInitialized) {
+            errorLogger.logMessage("sale not loaded before sending receipt")
+            return
+        }
+
         val status = Status.SENDING_RECEIPT_STARTED
         updateViewState(status)
 
-        // This needs saleWithExtras, so setSaleId must have emitted first. Otherwise the lateinit
-        // read throws.
         sendReceiptUseCase.execute(
                 saleWithExtras,
                 inputValues,
@@ -312,7 +317,13 @@ class PosSuccessViewModel @Inject constructor(
                     )
                 }
             },
-            { errorLogger.logException(it) }
+            {
+                errorLogger.logException(it)
+                // An unauthorized upload was already reported through uploadCallback.
+                if (!networkUtils.isUnauthorizedException(it)) {
+                    updateViewState(Status.ERROR_SMS_UNKNOWN_ERROR)
+                }
+            }
         )
     }
 

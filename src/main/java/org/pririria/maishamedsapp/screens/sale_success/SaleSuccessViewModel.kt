@@ -227,6 +227,8 @@ class SaleSuccessViewModel @Inject constructor(private val getBluetoothPrintingE
     }
 
     fun sendSMSReceiptToPhoneNumber(phoneNumber: String) {
+        // A sale that failed to load leaves nothing to send; that failure was already logged.
+        if (!::saleWithExtras.isInitialized) return
         // The in-progress marker is posted before the use case starts, so tryToFinish refuses
         // while the send is pending. It stays until a result callback replaces it.
         sendSmsReceiptCallback.onBeforeSendingSms()
@@ -235,6 +237,7 @@ class SaleSuccessViewModel @Inject constructor(private val getBluetoothPrintingE
     }
 
     fun printReceipt() {
+        if (!::saleWithExtras.isInitialized) return
         // Set before printing so tryToFinish refuses during the print. Every print callback
         // overwrites it with a result.
         status.value = Status.PRINTING_REQUEST_STARTED
