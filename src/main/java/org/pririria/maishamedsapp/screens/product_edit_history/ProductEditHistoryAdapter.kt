@@ -51,8 +51,8 @@ class ProductEditHistoryAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(layout, parent, false)
 
-        // The message and button are set only when this holder is created, from emptyStateType at
-        // that moment. Binding does not update them.
+        // The message and button are set when this holder is created and again whenever the
+        // empty-state type changes. Binding does not update them.
         if (viewType == 2) {
             noResultsTextView = view.findViewById(R.id.product_edit_history_empty_state_message)
             noResultsButton = view.findViewById(R.id.product_edit_history_empty_state_button)
@@ -89,6 +89,7 @@ class ProductEditHistoryAdapter(
         // Set before clearData and notifyDataSetChanged, so an empty-state holder created during
         // the redraw reads the new type in setEmptyMessage.
         emptyStateType = newState
+        setEmptyMessage()
         clearData()
         shouldShowSkeleton(false)
         notifyDataSetChanged()
