@@ -136,7 +136,7 @@ class SaleCartDialogViewModel @Inject constructor(
 
             // Prices come from the snapshot stored with the cart item, not from current inventory.
             it.productSnapshot.toProductWithExpiryDates().let { product ->
-                originalUnitPriceCents = product.product.retailPriceCents
+                originalUnitPriceCents = if (isWholesale) product.product.wholesalePriceCents else product.product.retailPriceCents
                 originalCostPriceCents = product.product.costPriceCents
 
                 selectedProductDetails.value = product
