@@ -75,9 +75,9 @@ class ReturnSaleUseCase @Inject constructor(
         )
       }
 
-      // With duplicate productIds, toMap keeps the last sold product's quantity, so earlier lines
-      // for that product are not added back.
-      val productIdToSoldProductQuantityMap = saleWithExtras.soldProducts().map { it.productId to it.quantity }.toMap()
+      // Sold products that share a productId have their quantities summed.
+      val productIdToSoldProductQuantityMap = saleWithExtras.soldProducts().groupBy { it.productId }
+          .mapValues { (_, soldProducts) -> soldProducts.map { it.quantity }.reduce { total, quantity -> total + quantity } }
 
       val updatedProducts = products.map {
         // Only reached if the repository returns a product that was not among the requested ids.
