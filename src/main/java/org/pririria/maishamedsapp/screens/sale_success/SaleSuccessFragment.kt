@@ -279,13 +279,17 @@ class SaleSuccessFragment : MaishaLoadingFragment() {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(getString(org.pririria.maishamedsapp.R.string.sale_success_sms_receipt_dialog_title))
         builder.setMessage(getString(org.pririria.maishamedsapp.R.string.sale_success_sms_sent_message))
+        var hasNavigated = false
         builder.setPositiveButton(getString(org.pririria.maishamedsapp.R.string.ok)) { _, _ ->
+            hasNavigated = true
             navigateToPosOrPatient()
         }
         // Closing the dialog any other way, such as back or an outside tap, also leads to
         // navigation.
         builder.setOnDismissListener {
-            navigateToPosOrPatient()
+            if (!hasNavigated) {
+                navigateToPosOrPatient()
+            }
         }
         builder.create().show()
     }
