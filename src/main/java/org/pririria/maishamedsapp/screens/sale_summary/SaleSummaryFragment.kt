@@ -63,8 +63,8 @@ class SaleSummaryFragment : MaishaListFragment<SoldProductWithSnapshotAndSaleTyp
             }
 
             override fun onItemRemoved(item: SoldProductWithSnapshot) {
-                // Ignores further removals while one is in flight. The flag is cleared only when
-                // SUCCESS_REMOVED_ITEM arrives.
+                // Ignores further removals while one is in flight. The flag is cleared when
+                // SUCCESS_REMOVED_ITEM or an error status arrives.
                 if (isProcessing) {
                     return
                 }
@@ -136,6 +136,7 @@ class SaleSummaryFragment : MaishaListFragment<SoldProductWithSnapshotAndSaleTyp
 
                 SaleSummaryViewModel.Companion.Status.ERROR_FAILED_TO_GET_CART,
                 SaleSummaryViewModel.Companion.Status.ERROR_FAILED_TO_SAVE_CART -> {
+                    isProcessing = false
                     showToast(R.string.something_went_wrong)
                 }
 
