@@ -51,7 +51,7 @@ class SupportViewModelTest {
         assertEquals("Test+Pharmacy", fields["entry.395373280"])
         assertEquals("Nairobi", fields["entry.225128941"])
         assertEquals("Test+Pharmacist", fields["entry.1875466497"])
-        assertEquals("pharmacist@example.org", fields["entry.1179842927"])
-        assertEquals("+254700000001", fields["entry.1411618051"])
+        assertEquals("pharmacist%40example.org", fields["entry.1179842927"])
+        assertEquals("%2B254700000001", fields["entry.1411618051"])
     }
 }

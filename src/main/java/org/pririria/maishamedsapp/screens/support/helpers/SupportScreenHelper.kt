@@ -128,8 +128,8 @@ object SupportScreenHelper {
         val facilityNameQueryParam = "entry.395373280=${URLEncoder.encode(facility.name)}"
         val facilityCityQueryParam = "entry.225128941=${URLEncoder.encode(facility.city)}"
         val userNameQueryParam = "entry.1875466497=${URLEncoder.encode(user.name)}"
-        val userEmailQueryParam = "entry.1179842927=${user.email}"
-        val userPhoneNumberQueryParam = "entry.1411618051=${user.phoneNumber}"
+        val userEmailQueryParam = "entry.1179842927=${URLEncoder.encode(user.email)}"
+        val userPhoneNumberQueryParam = "entry.1411618051=${URLEncoder.encode(user.phoneNumber)}"
 
         // trimIndent strips the surrounding newlines and indentation, so the result is a
         // single-line URL with the pairs joined by "&" after usp=pp_url.
