@@ -18,11 +18,10 @@ class SyncSummaryActivity : MaishaActivity() {
     @Inject
     lateinit var customToolbarHelper: CustomToolbarHelper
 
-    private val permissionLauncher by lazy {
+    private val permissionLauncher =
         // The permission result is ignored. The screen behaves the same whether or not
         // notifications are allowed.
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    }
 
     override fun getAnalyticsScreenTitle(): String {
         return "Sync Summary Screen"
