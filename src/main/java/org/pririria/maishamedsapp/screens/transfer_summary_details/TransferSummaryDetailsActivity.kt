@@ -29,7 +29,7 @@ class TransferSummaryDetailsActivity : BaseActivity() {
     override fun onContentCreated(savedInstanceState: Bundle?) {
         isSummary = intent.getBooleanExtra("is_summary", isSummary)
         isSenderCurrentFacility =
-            intent.getBooleanExtra("is_sender_current_facility", isSummary)
+            intent.getBooleanExtra("is_sender_current_facility", false)
         // A missing extra gives null, hence the nullable cast.
         syncStatus = intent.getSerializableExtra("sync_status") as SyncStatus?
         transferId = intent.getStringExtra("transfer_id")
