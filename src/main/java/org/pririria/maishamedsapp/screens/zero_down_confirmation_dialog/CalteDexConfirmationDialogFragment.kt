@@ -61,6 +61,7 @@ class CalteDexConfirmationDialogFragment : MaishaDialogFragment() {
    * The button is enabled only while the box is checked and no zero-down is running.
    */
   private fun togglePositiveButton(isConfirmationChecked: Boolean = readConfirmation.isChecked) {
+    if (!::positiveButton.isInitialized) return
     positiveButton.isEnabled = isConfirmationChecked && !isZeroingDown
   }
 
@@ -84,11 +85,11 @@ class CalteDexConfirmationDialogFragment : MaishaDialogFragment() {
     // The positive button gets its own listener so the dialog stays open while zeroing down
     alertDialog.setOnShowListener {
       // Buttons exist only once the dialog is shown, and positiveButton is assigned only here, so
-      // togglePositiveButton must not run before then.
+      // togglePositiveButton does nothing before then.
       negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
       positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-      // Starts disabled; the checkbox listener enables it.
-      positiveButton.isEnabled = false
+      // Follows the checkbox, which may already be checked when the dialog is restored.
+      togglePositiveButton()
       positiveButton.setOnClickListener {
         // The flag is set before the request so further taps cannot start a second zero-down while
         // one is running.
