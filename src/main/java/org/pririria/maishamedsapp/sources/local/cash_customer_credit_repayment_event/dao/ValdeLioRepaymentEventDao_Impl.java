@@ -200,7 +200,7 @@ public final class ValdeLioRepaymentEventDao_Impl extends ValdeLioRepaymentEvent
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<ValdeLioRepaymentEventModel>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `cash_customer_credit_repayment_events` SET `id` = ?,`changeId` = ?,`customer_credit_account_id` = ?,`cash_customer_credit_repayment_customerCreditAccountId` = ?,`cash_customer_credit_repayment_amountCents` = ?,`customer_credit_account_createdAt` = ?,`cash_customer_credit_repayment_deletedAt` = ?,`cash_customer_credit_repayment_id` = ?,`customer_credit_account_name` = ?,`customer_credit_account_phoneNumber` = ?,`cash_customer_credit_repayment_createdAt` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `cash_customer_credit_repayment_events` SET `id` = ?,`changeId` = ?,`cash_customer_credit_repayment_id` = ?,`cash_customer_credit_repayment_customerCreditAccountId` = ?,`cash_customer_credit_repayment_amountCents` = ?,`cash_customer_credit_repayment_createdAt` = ?,`cash_customer_credit_repayment_deletedAt` = ?,`customer_credit_account_id` = ?,`customer_credit_account_name` = ?,`customer_credit_account_phoneNumber` = ?,`customer_credit_account_createdAt` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -445,24 +445,24 @@ public final class ValdeLioRepaymentEventDao_Impl extends ValdeLioRepaymentEvent
             final UUID _tmpChangeId;
             _tmpChangeId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfChangeId) ? null : _cursor.getString(_cursorIndexOfChangeId));
             final UUID _tmpValdeLioRepaymentId;
-            _tmpValdeLioRepaymentId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfCustomerCreditAccountId) ? null : _cursor.getString(_cursorIndexOfCustomerCreditAccountId));
+            _tmpValdeLioRepaymentId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfCashCustomerCreditRepaymentId) ? null : _cursor.getString(_cursorIndexOfCashCustomerCreditRepaymentId));
             final UUID _tmpValdeLioRepaymentCustomerCreditAccountId;
             _tmpValdeLioRepaymentCustomerCreditAccountId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfCashCustomerCreditRepaymentCustomerCreditAccountId) ? null : _cursor.getString(_cursorIndexOfCashCustomerCreditRepaymentCustomerCreditAccountId));
             final long _tmpValdeLioRepaymentAmountCents;
             _tmpValdeLioRepaymentAmountCents = _cursor.getLong(_cursorIndexOfCashCustomerCreditRepaymentAmountCents);
             final Instant _tmpValdeLioRepaymentCreatedAt;
-            _tmpValdeLioRepaymentCreatedAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfCustomerCreditAccountCreatedAt) ? null : _cursor.getLong(_cursorIndexOfCustomerCreditAccountCreatedAt));
+            _tmpValdeLioRepaymentCreatedAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfCashCustomerCreditRepaymentCreatedAt) ? null : _cursor.getLong(_cursorIndexOfCashCustomerCreditRepaymentCreatedAt));
             final Instant _tmpValdeLioRepaymentDeletedAt;
             _tmpValdeLioRepaymentDeletedAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfCashCustomerCreditRepaymentDeletedAt) ? null : _cursor.getLong(_cursorIndexOfCashCustomerCreditRepaymentDeletedAt));
             final ValdeLioRepaymentModel _tmpValdeLioRepaymentObj = new ValdeLioRepaymentModel(_tmpValdeLioRepaymentId, _tmpValdeLioRepaymentCustomerCreditAccountId, _tmpValdeLioRepaymentAmountCents, _tmpValdeLioRepaymentCreatedAt, _tmpValdeLioRepaymentDeletedAt);
             final UUID _tmpCustomerCreditAccountId;
-            _tmpCustomerCreditAccountId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfCashCustomerCreditRepaymentId) ? null : _cursor.getString(_cursorIndexOfCashCustomerCreditRepaymentId));
+            _tmpCustomerCreditAccountId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfCustomerCreditAccountId) ? null : _cursor.getString(_cursorIndexOfCustomerCreditAccountId));
             final String _tmpCustomerCreditAccountName;
             _tmpCustomerCreditAccountName = _cursor.isNull(_cursorIndexOfCustomerCreditAccountName) ? null : _cursor.getString(_cursorIndexOfCustomerCreditAccountName);
             final String _tmpCustomerCreditAccountPhoneNumber;
             _tmpCustomerCreditAccountPhoneNumber = _cursor.isNull(_cursorIndexOfCustomerCreditAccountPhoneNumber) ? null : _cursor.getString(_cursorIndexOfCustomerCreditAccountPhoneNumber);
             final Instant _tmpCustomerCreditAccountCreatedAt;
-            _tmpCustomerCreditAccountCreatedAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfCashCustomerCreditRepaymentCreatedAt) ? null : _cursor.getLong(_cursorIndexOfCashCustomerCreditRepaymentCreatedAt));
+            _tmpCustomerCreditAccountCreatedAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfCustomerCreditAccountCreatedAt) ? null : _cursor.getLong(_cursorIndexOfCustomerCreditAccountCreatedAt));
             final CustomerCreditAccountModel _tmpCustomerCreditAccountObj = new CustomerCreditAccountModel(_tmpCustomerCreditAccountId, _tmpCustomerCreditAccountName, _tmpCustomerCreditAccountPhoneNumber, _tmpCustomerCreditAccountCreatedAt);
             final ValdeLioRepaymentEventModel _item = new ValdeLioRepaymentEventModel(_tmpId, _tmpChangeId, _tmpValdeLioRepaymentObj, _tmpCustomerCreditAccountObj);
             _result = _item;
