@@ -10,8 +10,9 @@ abstract class InsuranceSalePaymentCreateEventDao : MaishaSqlDao<InsuranceSalePa
 
     @Query(
         """
-        SELECT * FROM `InsuranceSaleCreateEventModel`
-        WHERE id = :changeId
+        SELECT * FROM insurance_sale_payment_create_events
+        WHERE change_id = :changeId
+        LIMIT 1
     """
     )
     /**
