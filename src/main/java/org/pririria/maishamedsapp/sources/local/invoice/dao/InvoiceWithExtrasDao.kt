@@ -25,6 +25,7 @@ abstract class InvoiceWithExtrasDao {
         INNER JOIN Providers ON Providers.id=Invoices.provider_id
         WHERE Patients.category_id IN (:categoryIds) AND finalized_at IS NOT NULL
         AND deleted_at IS NULL
+        AND finalized_at BETWEEN :startDate AND :endDate
         ORDER BY finalized_at DESC LIMIT :limit OFFSET :offset
     """
     )
@@ -42,8 +43,8 @@ abstract class InvoiceWithExtrasDao {
     ): Single<List<InvoiceWithExtrasModel>>
 
     /**
-     * COUNT DISTINCT counts each invoice and patient once, even when the payment join repeats
-     * their rows. Both date bounds are inclusive.
+     * COUNT DISTINCT counts each invoice and patient once, and payments are summed per invoice
+     * before the join. Both date bounds are inclusive.
      */
     @Query(
         """
@@ -55,10 +56,11 @@ abstract class InvoiceWithExtrasDao {
         COUNT(DISTINCT Invoice.id) AS total_invoices,
         COUNT(DISTINCT Invoice.patient_id) AS total_patients FROM Invoices Invoice
         INNER JOIN Patients Patient ON Patient.id=Invoice.patient_id
-        LEFT JOIN MPesaInvoicePayments InvoicePayment ON InvoicePayment.invoice_id=Invoice.id
+        LEFT JOIN (SELECT invoice_id, SUM(amount) AS amount FROM MPesaInvoicePayments
+        WHERE receipt_at BETWEEN :startDate AND :endDate GROUP BY invoice_id) InvoicePayment
+        ON InvoicePayment.invoice_id=Invoice.id
         WHERE Patient.category_id IN (:categoryIds) AND Invoice.deleted_at IS NULL 
         AND Invoice.finalized_at BETWEEN :startDate AND :endDate 
-        AND InvoicePayment.receipt_at BETWEEN :startDate AND :endDate
         
     """
     )
