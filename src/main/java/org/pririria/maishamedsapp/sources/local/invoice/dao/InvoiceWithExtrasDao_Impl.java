@@ -873,11 +873,11 @@ public final class InvoiceWithExtrasDao_Impl extends InvoiceWithExtrasDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                FROM invoices_to_summarize");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                LEFT JOIN cash_invoice_payments ON invoices_to_summarize.id = cash_invoice_payments.invoiceId");
+    _stringBuilder.append("                LEFT JOIN (SELECT invoiceId, SUM(amountCents) AS amountCents FROM cash_invoice_payments GROUP BY invoiceId) AS cash_invoice_payments ON invoices_to_summarize.id = cash_invoice_payments.invoiceId");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                LEFT JOIN mpesa_invoice_payments ON invoices_to_summarize.id = mpesa_invoice_payments.invoiceId");
+    _stringBuilder.append("                LEFT JOIN (SELECT invoiceId, SUM(amountCents) AS amountCents FROM mpesa_invoice_payments GROUP BY invoiceId) AS mpesa_invoice_payments ON invoices_to_summarize.id = mpesa_invoice_payments.invoiceId");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                LEFT JOIN supplier_credit_invoice_payments ON invoices_to_summarize.id = supplier_credit_invoice_payments.invoiceId");
+    _stringBuilder.append("                LEFT JOIN (SELECT invoiceId, SUM(amountCents) AS amountCents FROM supplier_credit_invoice_payments GROUP BY invoiceId) AS supplier_credit_invoice_payments ON invoices_to_summarize.id = supplier_credit_invoice_payments.invoiceId");
     _stringBuilder.append("\n");
     _stringBuilder.append("                GROUP BY invoices_to_summarize.id");
     _stringBuilder.append("\n");
