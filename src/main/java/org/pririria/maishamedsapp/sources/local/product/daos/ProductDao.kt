@@ -105,12 +105,11 @@ abstract class ProductDao : MaishaSqlDao<ProductModel>() {
   abstract fun getLoyaltyProductsWithReceivedQuantity(): Single<List<ProductIdWithQuantity>>
 
 @Query(
-    "SELECT SUM(product.receivedQuantity) " +
-      "FROM product " +
-      "WHERE product.loyaltyPolicyId IS NOT NULL " +
-      "AND product.id = :productId " +
-      "AND product.id NOT IN (SELECT metaId FROM dispensed_product_completed_sync_connectors " +
-      "WHERE dispensedAt >= :fromDate)"
+    "SELECT COALESCE(SUM(sold_products.quantity), 0) AS quantity " +
+      "FROM sold_products " +
+      "LEFT JOIN sales ON sold_products.saleId = sales.id " +
+      "WHERE sold_products.productId = :productId " +
+      "AND sales.occurredAt >= :fromDate"
 )
 abstract fun getDispensedProductQuantityFromGivenDate(productId: UUID, fromDate: Instant): Single<Int>
 
