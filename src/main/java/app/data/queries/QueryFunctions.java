@@ -152,9 +152,8 @@ public final class QueryFunctions implements Function1 {
             case 15:
                 Intrinsics.checkNotNullParameter((ProductDaoImpl) p0, "it");
                 // Unlike case 11, this does not exclude rows with a loyaltyProductId and keeps
-                // only rows at or below reorderLevel. A row where quantity equals reorderLevel
-                // counts.
-                return RxRoom.createSingle(new QueryCallable((ProductDaoImpl) p0, RoomSQLiteQuery.acquire("\n        SELECT\n            count(*) as productCount,\n            sum(products.costPriceCents * products.quantity) as totalCostPriceCents,\n            sum(products.retailPriceCents * products.quantity) as totalRetailPriceCents,\n            sum(products.wholesalePriceCents * products.quantity) as totalWholesalePriceCents\n        FROM products\n        WHERE products.quantity <= products.reorderLevel\n            AND products.deletedAt IS NULL \n            AND products.type = 'LISTED' \n            AND products.isLoyalty = 0\n        ", 0), 2));
+                // only rows with a quantity of zero or less.
+                return RxRoom.createSingle(new QueryCallable((ProductDaoImpl) p0, RoomSQLiteQuery.acquire("\n        SELECT\n            count(*) as productCount,\n            sum(products.costPriceCents * products.quantity) as totalCostPriceCents,\n            sum(products.retailPriceCents * products.quantity) as totalRetailPriceCents,\n            sum(products.wholesalePriceCents * products.quantity) as totalWholesalePriceCents\n        FROM products\n        WHERE products.quantity <= 0\n            AND products.deletedAt IS NULL \n            AND products.type = 'LISTED' \n            AND products.isLoyalty = 0\n        ", 0), 2));
             case 16:
                 Intrinsics.checkNotNullParameter((SqliteDatabase) p0, "it");
                 return ((SqliteDatabase) p0).productDao();

@@ -1109,7 +1109,7 @@ public final class ProductDao_Impl extends ProductDao {
             + "            sum(products.retailPriceCents * products.quantity) as totalRetailPriceCents,\n"
             + "            sum(products.wholesalePriceCents * products.quantity) as totalWholesalePriceCents\n"
             + "        FROM products\n"
-            + "        WHERE products.quantity <= products.reorderLevel\n"
+            + "        WHERE products.quantity <= 0\n"
             + "            AND products.deletedAt IS NULL \n"
             + "            AND products.type = 'LISTED' \n"
             + "            AND products.isLoyalty = 0\n"
