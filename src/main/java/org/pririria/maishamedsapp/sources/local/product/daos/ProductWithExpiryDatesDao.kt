@@ -101,7 +101,8 @@ interface ProductWithExpiryDatesDao {
       "AND inventory_payload.syncProcessOutcome != 'SENT_BUT_UNPROCESSED' " +
       "AND invoice_payload.invoiceType = 'RECEIVE') as inventory_payload " +
       "ON inventory_payload.metaId = product.id " +
-      "INNER JOIN expiry_dates ON expiry_dates.product_id = product.id " +
+      "INNER JOIN (SELECT product_id, MIN(expiry_date) AS expiry_date FROM expiry_dates GROUP BY product_id) AS expiry_dates " +
+      "ON expiry_dates.product_id = product.id " +
       "WHERE product.deleted_at IS NULL AND product.is_sync_complete " +
       "AND loyaltyPolicyId IS NULL " +
       "GROUP BY product.id " +
@@ -126,7 +127,7 @@ interface ProductWithExpiryDatesDao {
       "AND inventory_payload.syncProcessOutcome != 'SENT_BUT_UNPROCESSED' " +
       "AND invoice_payload.invoiceType = 'RECEIVE') as inventory_payload " +
       "ON inventory_payload.metaId = product.id " +
-      "LEFT JOIN expiry_dates ON expiry_dates.product_id = product.id " +
+      "LEFT JOIN (SELECT DISTINCT product_id FROM expiry_dates) AS expiry_dates ON expiry_dates.product_id = product.id " +
       "WHERE product.deleted_at IS NULL " +
       "AND loyaltyPolicyId IS NULL " +
       "AND openMrsDrugUuid IS NULL " +
@@ -199,7 +200,8 @@ interface ProductWithExpiryDatesDao {
       "AND inventory_payload.syncProcessOutcome != 'SENT_BUT_UNPROCESSED' " +
       "AND invoice_payload.invoiceType = 'RECEIVE') as inventory_payload " +
       "ON inventory_payload.metaId = product.id " +
-      "WHERE product.id = :productId "
+      "WHERE product.id = :productId " +
+      "GROUP BY product.id"
   )
   fun getProductWithExpiryDatesById(productId: UUID): Single<ProductWithExpiryDatesModel>
 
