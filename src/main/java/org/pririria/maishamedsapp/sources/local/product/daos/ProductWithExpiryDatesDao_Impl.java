@@ -521,6 +521,7 @@ public final class ProductWithExpiryDatesDao_Impl implements ProductWithExpiryDa
             + "            SELECT * FROM products\n"
             + "            WHERE brand = ?\n"
             + "            AND loyaltyProductId IS NOT NULL\n"
+            + "            AND deletedAt IS NULL\n"
             + "            LIMIT 1\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
