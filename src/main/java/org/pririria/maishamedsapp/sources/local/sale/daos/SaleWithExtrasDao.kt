@@ -25,7 +25,7 @@ interface SaleWithExtrasDao {
     @Transaction
     @Query(
         """
-            SELECT SaleEvent.* FROM Sales
+            SELECT Sales.* FROM Sales
             JOIN SaleEvent 
             ON Sales.saleId = SaleEvent.saleId
             WHERE SaleEvent.doneAt is NULL
@@ -33,7 +33,7 @@ interface SaleWithExtrasDao {
         """
     )
     /**
-     * Columns come from SaleEvent, not Sales. Completes empty when no event has a NULL doneAt;
+     * Columns come from Sales, not SaleEvent. Completes empty when no event has a NULL doneAt;
      * with several open events, LIMIT 1 without ORDER BY returns any one of them.
      */
     fun getCurrentSale(): Maybe<SaleWithExtrasModel>
