@@ -47,8 +47,8 @@ class SaleHistoryListViewModelTest {
 
     @Test
     fun todaysTotalsCountTheCheckedOutSaleOnly() {
-        // Quantities sold counts the sale's lines (the summary query counts them), not its units.
-        assertEquals(SaleSummary(1500L, 1500L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1, 1), summaryOf(DateRange.TODAY))
+        // Quantities sold adds up the units of the sale's lines.
+        assertEquals(SaleSummary(1500L, 1500L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1, 3), summaryOf(DateRange.TODAY))
         assertEquals(0, summaryOf(DateRange.YESTERDAY)?.saleCount)
     }
 

@@ -1322,8 +1322,8 @@ public final class SaleWithExtrasDao_Impl implements SaleWithExtrasDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                    AND sales.deletedAt IS NULL");
     _stringBuilder.append("\n");
-    // Folds the per-product rows into one row per sale. sale_quantity is a COUNT of the quantity
-    // column: the number of sold-product lines with a non-NULL quantity, not the sum of units.
+    // Folds the per-product rows into one row per sale. sale_quantity is the SUM of the quantity
+    // column, the number of units sold.
     _stringBuilder.append("            ), sale_summaries AS (");
     _stringBuilder.append("\n");
     _stringBuilder.append("                SELECT");
@@ -1332,7 +1332,7 @@ public final class SaleWithExtrasDao_Impl implements SaleWithExtrasDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                    SUM(sold_product_values.sold_price_cents) AS sale_total_paid,");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                    COUNT(sold_product_values.quantity) AS sale_quantity,");
+    _stringBuilder.append("                    SUM(sold_product_values.quantity) AS sale_quantity,");
     _stringBuilder.append("\n");
     _stringBuilder.append("                    SUM(CASE WHEN (value_difference_cents > 0 AND is_zero_price = 0) THEN value_difference_cents ELSE 0 END) AS sale_total_discount,");
     _stringBuilder.append("\n");
@@ -1372,22 +1372,23 @@ public final class SaleWithExtrasDao_Impl implements SaleWithExtrasDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("            FROM sale_summaries");
     _stringBuilder.append("\n");
-    // Each payment table is LEFT JOINed on the sale id, with soft-deleted payments excluded in the
-    // ON clause, so a sale without payments still contributes its sale totals. The tables use two
+    // Each payment table is summed per sale, with soft-deleted payments excluded, and the one row
+    // per sale is LEFT JOINed on the sale id, so a sale without payments still contributes its
+    // sale totals and no sale row is repeated. The tables use two
     // naming styles: saleId and amountCents for customer credit, cash and mpesa, and sale_id and
     // amount_cents for bank transfer, card and insurance. Each join and SUM must use its own
     // table's names.
-    _stringBuilder.append("            LEFT JOIN customer_credit_sale_payments ON sale_summaries.sale_id = customer_credit_sale_payments.saleId AND customer_credit_sale_payments.deleted_at IS NULL");
+    _stringBuilder.append("            LEFT JOIN (SELECT saleId, SUM(amountCents) AS amountCents FROM customer_credit_sale_payments WHERE deleted_at IS NULL GROUP BY saleId) AS customer_credit_sale_payments ON sale_summaries.sale_id = customer_credit_sale_payments.saleId");
     _stringBuilder.append("\n");
-    _stringBuilder.append("            LEFT JOIN cash_sale_payments ON sale_summaries.sale_id = cash_sale_payments.saleId AND cash_sale_payments.deleted_at IS NULL");
+    _stringBuilder.append("            LEFT JOIN (SELECT saleId, SUM(amountCents) AS amountCents FROM cash_sale_payments WHERE deleted_at IS NULL GROUP BY saleId) AS cash_sale_payments ON sale_summaries.sale_id = cash_sale_payments.saleId");
     _stringBuilder.append("\n");
-    _stringBuilder.append("            LEFT JOIN mpesa_sale_payments ON sale_summaries.sale_id = mpesa_sale_payments.saleId AND mpesa_sale_payments.deleted_at IS NULL ");
+    _stringBuilder.append("            LEFT JOIN (SELECT saleId, SUM(amountCents) AS amountCents FROM mpesa_sale_payments WHERE deleted_at IS NULL GROUP BY saleId) AS mpesa_sale_payments ON sale_summaries.sale_id = mpesa_sale_payments.saleId ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("            LEFT JOIN bank_transfer_sale_payments ON sale_summaries.sale_id = bank_transfer_sale_payments.sale_id AND bank_transfer_sale_payments.deleted_at IS NULL ");
+    _stringBuilder.append("            LEFT JOIN (SELECT sale_id, SUM(amount_cents) AS amount_cents FROM bank_transfer_sale_payments WHERE deleted_at IS NULL GROUP BY sale_id) AS bank_transfer_sale_payments ON sale_summaries.sale_id = bank_transfer_sale_payments.sale_id ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("            LEFT JOIN card_sale_payments ON sale_summaries.sale_id = card_sale_payments.sale_id AND card_sale_payments.deleted_at IS NULL ");
+    _stringBuilder.append("            LEFT JOIN (SELECT sale_id, SUM(amount_cents) AS amount_cents FROM card_sale_payments WHERE deleted_at IS NULL GROUP BY sale_id) AS card_sale_payments ON sale_summaries.sale_id = card_sale_payments.sale_id ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("            LEFT JOIN insurance_sale_payments ON sale_summaries.sale_id = insurance_sale_payments.sale_id AND insurance_sale_payments.deleted_at IS NULL ");
+    _stringBuilder.append("            LEFT JOIN (SELECT sale_id, SUM(amount_cents) AS amount_cents FROM insurance_sale_payments WHERE deleted_at IS NULL GROUP BY sale_id) AS insurance_sale_payments ON sale_summaries.sale_id = insurance_sale_payments.sale_id ");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
