@@ -27,10 +27,12 @@ abstract class SupplierDao: MaishaSqlDao<SupplierModel>() {
     abstract fun getSuppliers(pageSize: Int, pageNumber: Int): Single<List<SupplierModel>>
 
     /**
-     * Only rows whose deleted_at is still NULL are updated, so repeating the call leaves an
-     * already-deleted supplier unchanged.
+     * Sets deletedAt on the supplier's row, which stays in the table; repeating the call overwrites
+     * the earlier time.
      */
+    @Query("UPDATE suppliers SET deletedAt = :deletedAt WHERE id = :supplierId")
     abstract fun softDelete(supplierId: UUID, deletedAt: Instant): Completable
 
+    @Query("SELECT DISTINCT supplier_events.supplier_id FROM supplier_events INNER JOIN changes ON changes.id = supplier_events.changeId WHERE changes.syncStatus = 'UNSYNCED'")
     abstract fun unsyncedSupplierIds(): Single<List<UUID>>
 }
