@@ -5,7 +5,6 @@ import androidx.room.Query
 import io.reactivex.Single
 import java.time.Instant
 import java.util.UUID
-import org.pririria.maishamedsapp.models.loyalty_sold_product.room.LoyaltySoldProductModel
 import org.pririria.maishamedsapp.models.visit_incentive.room.DorsaVanModel
 import org.pririria.maishamedsapp.screens.care_pathway.DorbeFen
 import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
@@ -21,5 +20,5 @@ abstract class DorsaVanDao : MaishaSqlDao<DorsaVanModel>() {
     abstract fun getAll(type: DorbeFen.Type?, activeAsOf: Instant): Single<List<DorsaVanModel>>
 
     @Query("SELECT * FROM visit_incentives WHERE id = :id LIMIT 1")
-    abstract fun get(id: UUID): Single<LoyaltySoldProductModel>
+    abstract fun get(id: UUID): Single<DorsaVanModel>
 }

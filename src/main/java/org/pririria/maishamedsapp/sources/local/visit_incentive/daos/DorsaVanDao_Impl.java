@@ -21,7 +21,6 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import org.pririria.maishamedsapp.common.base.sources.data.TypeConverter;
-import org.pririria.maishamedsapp.models.loyalty_sold_product.room.LoyaltySoldProductModel;
 import org.pririria.maishamedsapp.models.visit_incentive.room.DorsaVanModel;
 import org.pririria.maishamedsapp.screens.care_pathway.DorbeFen;
 
@@ -416,8 +415,8 @@ public final class DorsaVanDao_Impl extends DorsaVanDao {
   }
 
   @Override
-  public Single<LoyaltySoldProductModel> get(final UUID id) {
-    final String _sql = "SELECT * FROM copay_sold_products WHERE id = ? LIMIT 1";
+  public Single<DorsaVanModel> get(final UUID id) {
+    final String _sql = "SELECT * FROM visit_incentives WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp_16 = typeConverter.fromUuid(id);
@@ -427,69 +426,38 @@ public final class DorsaVanDao_Impl extends DorsaVanDao {
       _statement.bindString(_argIndex, _tmp_16);
     }
     _argIndex++;
-    final Callable<LoyaltySoldProductModel> _callable = new Callable<LoyaltySoldProductModel>() {
+    final Callable<DorsaVanModel> _callable = new Callable<DorsaVanModel>() {
       @Override
-      public LoyaltySoldProductModel call() throws Exception {
+      public DorsaVanModel call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDorbeFenAnswerId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeFenAnswerId");
-          final int _cursorIndexOfApi = CursorUtil.getColumnIndexOrThrow(_cursor, "api");
-          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
-          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-          final int _cursorIndexOfCostCents = CursorUtil.getColumnIndexOrThrow(_cursor, "costCents");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfLoyaltyProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyProductId");
-          final int _cursorIndexOfLoyaltyPriceCents = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyPriceCents");
-          final int _cursorIndexOfPriceCents = CursorUtil.getColumnIndexOrThrow(_cursor, "priceCents");
-          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
-          final int _cursorIndexOfStockCode = CursorUtil.getColumnIndexOrThrow(_cursor, "stockCode");
-          final int _cursorIndexOfUnitStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "unitStrength");
-          final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType");
-          final int _cursorIndexOfUnitVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "unitVolume");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-          final int _cursorIndexOfWholesalePriceCents = CursorUtil.getColumnIndexOrThrow(_cursor, "wholesalePriceCents");
-          LoyaltySoldProductModel _result = null;
+          final int _cursorIndexOfFacilityAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "facility_amount_cents");
+          final int _cursorIndexOfUserAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "user_amount_cents");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfCarePathwayType = CursorUtil.getColumnIndexOrThrow(_cursor, "care_pathway_type");
+          final int _cursorIndexOfPolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "policy_id");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+          DorsaVanModel _result = null;
           if (_cursor.moveToFirst()) {
             final UUID _tmpId;
             _tmpId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId));
-            final UUID _tmpDorbeFenAnswerId;
-            _tmpDorbeFenAnswerId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfDorbeFenAnswerId) ? null : _cursor.getString(_cursorIndexOfDorbeFenAnswerId));
-            final String _tmpApi;
-            _tmpApi = _cursor.isNull(_cursorIndexOfApi) ? null : _cursor.getString(_cursorIndexOfApi);
-            final String _tmpBrand;
-            _tmpBrand = _cursor.isNull(_cursorIndexOfBrand) ? null : _cursor.getString(_cursorIndexOfBrand);
-            final String _tmpCategory;
-            _tmpCategory = _cursor.isNull(_cursorIndexOfCategory) ? null : _cursor.getString(_cursorIndexOfCategory);
-            final long _tmpCostCents;
-            _tmpCostCents = _cursor.getLong(_cursorIndexOfCostCents);
-            final Instant _tmpCreatedAt;
-            _tmpCreatedAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getLong(_cursorIndexOfCreatedAt));
-            final String _tmpDescription;
-            _tmpDescription = _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription);
-            final String _tmpLoyaltyProductId;
-            _tmpLoyaltyProductId = _cursor.isNull(_cursorIndexOfLoyaltyProductId) ? null : _cursor.getString(_cursorIndexOfLoyaltyProductId);
-            final long _tmpLoyaltyPriceCents;
-            _tmpLoyaltyPriceCents = _cursor.getLong(_cursorIndexOfLoyaltyPriceCents);
-            final long _tmpPriceCents;
-            _tmpPriceCents = _cursor.getLong(_cursorIndexOfPriceCents);
-            final String _tmpProductId;
-            _tmpProductId = _cursor.isNull(_cursorIndexOfProductId) ? null : _cursor.getString(_cursorIndexOfProductId);
-            final String _tmpStockCode;
-            _tmpStockCode = _cursor.isNull(_cursorIndexOfStockCode) ? null : _cursor.getString(_cursorIndexOfStockCode);
-            final String _tmpUnitStrength;
-            _tmpUnitStrength = _cursor.isNull(_cursorIndexOfUnitStrength) ? null : _cursor.getString(_cursorIndexOfUnitStrength);
-            final String _tmpUnitType;
-            _tmpUnitType = _cursor.isNull(_cursorIndexOfUnitType) ? null : _cursor.getString(_cursorIndexOfUnitType);
-            final String _tmpUnitVolume;
-            _tmpUnitVolume = _cursor.isNull(_cursorIndexOfUnitVolume) ? null : _cursor.getString(_cursorIndexOfUnitVolume);
-            final Instant _tmpUpdatedAt;
-            _tmpUpdatedAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getLong(_cursorIndexOfUpdatedAt));
-            final long _tmpWholesalePriceCents;
-            _tmpWholesalePriceCents = _cursor.getLong(_cursorIndexOfWholesalePriceCents);
-            final LoyaltySoldProductModel _item = new LoyaltySoldProductModel(_tmpId, _tmpDorbeFenAnswerId, _tmpApi, _tmpBrand, _tmpCategory, _tmpCostCents, _tmpCreatedAt, _tmpDescription, _tmpLoyaltyProductId, _tmpLoyaltyPriceCents, _tmpPriceCents, _tmpProductId, _tmpStockCode, _tmpUnitStrength, _tmpUnitType, _tmpUnitVolume, _tmpUpdatedAt, _tmpWholesalePriceCents);
-            _result = _item;
+            final long _tmpFacilityAmountCents;
+            _tmpFacilityAmountCents = _cursor.getLong(_cursorIndexOfFacilityAmountCents);
+            final long _tmpUserAmountCents;
+            _tmpUserAmountCents = _cursor.getLong(_cursorIndexOfUserAmountCents);
+            final String _tmpCurrency;
+            _tmpCurrency = _cursor.isNull(_cursorIndexOfCurrency) ? null : _cursor.getString(_cursorIndexOfCurrency);
+            final DorbeFen.Type _tmpDorbeFenType;
+            _tmpDorbeFenType = _cursor.isNull(_cursorIndexOfCarePathwayType) ? null : DorbeFen.Type.valueOf(_cursor.getString(_cursorIndexOfCarePathwayType));
+            final UUID _tmpPolicyId;
+            _tmpPolicyId = typeConverter.toUuid(_cursor.isNull(_cursorIndexOfPolicyId) ? null : _cursor.getString(_cursorIndexOfPolicyId));
+            final Instant _tmpStartAt;
+            _tmpStartAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfStartAt) ? null : _cursor.getLong(_cursorIndexOfStartAt));
+            final Instant _tmpEndAt;
+            _tmpEndAt = typeConverter.toInstantOrNull(_cursor.isNull(_cursorIndexOfEndAt) ? null : _cursor.getLong(_cursorIndexOfEndAt));
+            _result = new DorsaVanModel(_tmpId, _tmpFacilityAmountCents, _tmpUserAmountCents, _tmpCurrency, _tmpDorbeFenType, _tmpPolicyId, _tmpStartAt, _tmpEndAt);
           }
           return _result;
         } finally {
