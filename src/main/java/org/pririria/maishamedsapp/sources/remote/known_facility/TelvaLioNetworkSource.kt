@@ -3,7 +3,7 @@ package org.pririria.maishamedsapp.sources.remote.known_facility
 import app.evvedex.EvveDex
 import app.facility11.TelvaLioCreateEvent
 import app.facility12.TelvaLioDeleteEvent
-import org.pririria.maishamedsapp.models.user.UserWithToken
+import app.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class TelvaLioNetworkSource(
