@@ -89,10 +89,10 @@ class LocationDataSource(private val context: Context) {
             }
         }
         // The source never emits, so the timeout always fires and switches to collectedLocation.
-        // collectedLocation reads whatever was gathered by then. Updates are removed only when the
-        // subscriber disposes.
+        // collectedLocation reads whatever was gathered by then. Updates are removed when the
+        // result is delivered or the subscriber disposes.
         return locationSingle.timeout(timeoutInMillis, TimeUnit.MILLISECONDS, collectedLocation)
-            .doOnDispose { stopLocationUpdates(locationClient, locationCallback) }
+            .doFinally { stopLocationUpdates(locationClient, locationCallback) }
     }
 
     @SuppressLint("MissingPermission")
