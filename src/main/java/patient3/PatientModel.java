@@ -119,7 +119,11 @@ public final class PatientModel implements ModelConvertible<Patient> {
      * used in convert takes them the other way round.
      */
     public PatientModel(Patient patient) {
+        this(checkedPatient(patient).id, patient.birthday, patient.birthdayAccuracy, patient.facilityId, patient.gender, patient.firstName, patient.lastName, patient.membershipCardNumber, patient.nationalIdHash, patient.phoneNumber, patient.enrolledAt, patient.facilitySpecifiedPatientId, patient.location, patient.deletedAt);
+    }
+
+    private static Patient checkedPatient(Patient patient) {
         Intrinsics.checkNotNullParameter(patient, "patient");
-        this(patient.id, patient.birthday, patient.birthdayAccuracy, patient.facilityId, patient.gender, patient.firstName, patient.lastName, patient.membershipCardNumber, patient.nationalIdHash, patient.phoneNumber, patient.enrolledAt, patient.facilitySpecifiedPatientId, patient.location, patient.deletedAt);
+        return patient;
     }
 }
