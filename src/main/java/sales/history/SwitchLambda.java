@@ -145,7 +145,7 @@ public final class SwitchLambda implements Function1 {
                 ViewModelHelper.appendParts(builder, "\n", "                    AND currentlyInCart = 0", "\n", "                    AND sales.returnedAt IS NULL");
                 ViewModelHelper.appendParts(builder, "\n", "                    AND sales.deletedAt IS NULL", "\n", "            ), sale_summaries AS (");
                 ViewModelHelper.appendParts(builder, "\n", "                SELECT", "\n", "                    sale_id,");
-                ViewModelHelper.appendParts(builder, "\n", "                    SUM(sold_product_values.sold_price_cents) AS sale_total_paid,", "\n", "                    COUNT(sold_product_values.quantity) AS sale_quantity,");
+                ViewModelHelper.appendParts(builder, "\n", "                    SUM(sold_product_values.sold_price_cents) AS sale_total_paid,", "\n", "                    SUM(sold_product_values.quantity) AS sale_quantity,");
                 ViewModelHelper.appendParts(builder, "\n", "                    SUM(CASE WHEN (value_difference_cents > 0 AND is_zero_price = 0) THEN value_difference_cents ELSE 0 END) AS sale_total_discount,", "\n", "                    SUM(CASE WHEN (value_difference_cents < 0 AND is_zero_price = 0) THEN ABS(value_difference_cents) ELSE 0 END) AS sale_total_premium");
                 ViewModelHelper.appendParts(builder, "\n", "                FROM sold_product_values", "\n", "                GROUP BY sale_id");
                 ViewModelHelper.appendParts(builder, "\n", "            )", "\n", "            SELECT");
