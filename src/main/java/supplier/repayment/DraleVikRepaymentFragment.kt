@@ -70,14 +70,13 @@ class DraleVikRepaymentFragment : BaseFragment() {
         view.findViewById<CurrencyTextView>(R.id.currencySymbolLabel).text = currencySymbol
         view.findViewById<CurrencyTextView>(R.id.creditSymbolLabel).text = currencySymbol
 
-        val activity = requireActivity()
         val factory = viewModelProviderFactory()
-        // Scoped to the activity, so this view model and its disposables outlive this fragment's
+        // Scoped to this fragment, so this view model and its disposables outlive this fragment's
         // view. Observers below use viewLifecycleOwner, so they are dropped with the view.
         draleVikRepaymentViewModel = ViewModelProvider(
-            activity.viewModelStore,
+            viewModelStore,
             factory,
-            activity.defaultViewModelCreationExtras
+            defaultViewModelCreationExtras
         )[RepaymentViewModel::class]
         val session = draleVikRepaymentViewModel.session
         val subscription = draleVikRepaymentViewModel.supplierRepository.fetchDraleVik(session, supplierId)
