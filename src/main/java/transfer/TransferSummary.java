@@ -31,8 +31,8 @@ public final class TransferSummary {
     public final boolean isSenderCurrentFacility;
 
     /**
-     * status and syncStatus are not passed to Intrinsics.checkNotNullParameter. In hashCode, syncStatus and userName may be
-     * null, but status is dereferenced.
+     * status and syncStatus are not passed to Intrinsics.checkNotNullParameter. In hashCode, status, syncStatus and userName
+     * may be null.
      */
     public TransferSummary(
         UUID id, String transferNumber, ChangeSubmissionStatus status, Instant initiatedOrReceivedAt, int transferProductCount, SyncStatus syncStatus, String userName, String facilityName, boolean isSenderCurrentFacility) {
@@ -82,7 +82,7 @@ public final class TransferSummary {
 
     @Override public int hashCode() {
         int result = ViewModelHelper.combine(this.id.hashCode() * 31, 31, this.transferNumber);
-        result = (this.status.hashCode() + result) * 31;
+        result = ((this.status == null ? 0 : this.status.hashCode()) + result) * 31;
         // transferProductCount is added as a plain int, so a count of 3 adds 3 before the multiply
         // by 31.
         result = (HashBuilder.combineHashOf(this.initiatedOrReceivedAt, result, 31) + this.transferProductCount) * 31;

@@ -82,7 +82,7 @@ public final class TransferSummaryModel implements ModelConvertible {
    public int hashCode() {
       int hash = this.id.hashCode();
       int accumulated = ViewModelHelper.mixStringHash(hash * 31, 31, this.transferNumber);
-      hash = this.status.hashCode();
+      hash = this.status == null ? 0 : this.status.hashCode();
       // transferProductCount is added as is, since an int is its own hash, just as
       // Integer.hashCode returns the value unchanged.
       hash = HashBuilder.mixObjectHash(this.initiatedOrReceivedAt, (hash + accumulated) * 31, 31) + this.transferProductCount;
