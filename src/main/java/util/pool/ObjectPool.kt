@@ -17,7 +17,7 @@ open class ObjectPool @JvmOverloads constructor(maxSize: Int = 0x100) {
 
     open fun acquire(): Any? {
         if (size > 0) {
-            val new = pool[size - 1] as Any
+            val new = pool[size - 1]
             pool[size - 1] = null
             size--
             return new
