@@ -57,4 +57,23 @@ class ReturnSaleUseCaseTest {
         val changes = facility.get(ChangeRepository::class.java)
         assertEquals(1, facility.io { changes.getUnsyncedChanges(Change.EventType.RETURN_SALE).blockingGet() }.size)
     }
+
+    @Test
+    fun aSaleWithTwoLinesOfOneProductRestocksBoth() {
+        val twoLines = facility.io {
+            val sales = facility.get(SaleRepository::class.java)
+            val cart = facility.get(AddSoldProductToCurrentSaleUseCase::class.java)
+            cart.addSoldProductToCurrentSale(ProductWithExpiryDates(PRODUCT, emptyList()), 2, 1000L, false).blockingAwait()
+            val sale = sales.getCurrentSale().blockingGet()!!
+            val secondLine = cart.getUpdatedSoldProducts(sale.copy(soldProducts = emptyList()), ProductWithExpiryDates(PRODUCT, emptyList()), 3, 1500L)
+            sales.saveSaleAndExtras(sale.copy(soldProducts = sale.soldProducts + secondLine)).blockingAwait()
+            facility.get(PosCheckOutUseCase::class.java).execute(cash(2500L, received = 2500L, change = 0L)).blockingGet()
+            sale.sale.id
+        }
+        assertEquals(2, facility.stockOf(PRODUCT.id))
+
+        facility.io { facility.get(ReturnSaleUseCase::class.java).execute(twoLines).blockingAwait() }
+
+        assertEquals(7, facility.stockOf(PRODUCT.id))
+    }
 }
