@@ -1,5 +1,6 @@
 package org.pririria.maishamedsapp.screens.customer_credit_repayment
 
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,7 @@ import org.pririria.maishamedsapp.screens.credit_overview.givesCredit
 import org.pririria.maishamedsapp.screens.credit_overview.opensCredit
 import org.pririria.maishamedsapp.screens.customer_credit_account_detail.CustomerCreditAccountDetailActivity
 import org.pririria.maishamedsapp.sellOnCredit
+import org.pririria.maishamedsapp.sources.local.cash_customer_credit_repayment_event.ValdeLioRepaymentEventDataSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -65,6 +67,23 @@ class CustomerRenteLioActivityTest {
         user.tap("Repayments")
         user.shownText("Cash repayment")
         user.picture()
+    }
+
+    @Test
+    fun theRepaymentEventThatSyncUploadsNamesTheRepaymentAndItsAccount() {
+        val user = User("customer-repayment-event")
+        opensTheRepayment(user)
+
+        user.type(R.id.customer_credit_repayment_cash_input, "6")
+        user.tap(R.id.customer_credit_repayment_add_repayement)
+
+        user.returns()
+        val changeId = facility.rows("SELECT id FROM changes WHERE eventType = ?", "CREATE_CASH_CUSTOMER_CREDIT_REPAYMENT").single().single()
+        val event = facility.io { facility.get(ValdeLioRepaymentEventDataSource::class.java).getByChangeId(UUID.fromString(changeId)).blockingGet() }
+        assertEquals(
+            facility.rows("SELECT id, customerCreditAccountId FROM cash_customer_credit_repayments").single(),
+            listOf(event.valdeLioRepayment.id.toString(), event.customerCreditAccount.id.toString())
+        )
     }
 
     @Test
