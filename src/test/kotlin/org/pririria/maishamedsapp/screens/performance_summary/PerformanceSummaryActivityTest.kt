@@ -2,6 +2,7 @@ package org.pririria.maishamedsapp.screens.performance_summary
 
 import java.time.Instant
 import java.time.ZonedDateTime
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,6 +13,7 @@ import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.User
 import org.pririria.maishamedsapp.grantRole
 import org.pririria.maishamedsapp.openHome
+import org.pririria.maishamedsapp.repositories.product.ProductRepository
 import org.pririria.maishamedsapp.screens.add_expense.domain.CreateExpenseUseCase
 import org.pririria.maishamedsapp.screens.add_expense.domain.ExpenseInputValues
 import org.pririria.maishamedsapp.sellOnCredit
@@ -61,6 +63,24 @@ class PerformanceSummaryActivityTest {
         user.tap("Yesterday")
         user.waitUntil("yesterday's summary") { user.sees("Total sales") && user.figure("Total sales") == "0.00" }
         assertEquals(listOf("0", "0.00"), listOf("Number of sales", "Total expenses").map { user.figure(it) })
+    }
+
+    /** Of two products at or below their reorder level, only the one with none left is out of stock. */
+    @Test
+    fun onlyAProductWithNoneLeftIsOutOfStock() {
+        facility.io {
+            listOf("c3" to 0, "c4" to 1).forEach { (id, quantity) ->
+                facility.get(ProductRepository::class.java).insert(
+                    SignedInFacility.PRODUCT.copy(id = UUID.fromString("7a1c2b0e-0000-4000-8000-0000000000$id"), quantity = quantity)
+                ).blockingAwait()
+            }
+        }
+        val user = User("performance-summary-out-of-stock")
+        user.openHome()
+        user.tap(R.id.home_total_sales_value_button)
+        user.follow(PerformanceSummaryActivity::class.java)
+        user.waitUntil("today's summary") { user.sees("Total sales") }
+        assertEquals("1", user.figure("Out of stock"))
     }
 
     /** Water paid in the last second of yesterday counts for yesterday, to the millisecond. */
