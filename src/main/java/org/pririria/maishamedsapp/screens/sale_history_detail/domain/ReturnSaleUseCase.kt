@@ -77,7 +77,7 @@ class ReturnSaleUseCase @Inject constructor(
 
       // Sold products that share a productId have their quantities summed.
       val productIdToSoldProductQuantityMap = saleWithExtras.soldProducts().groupBy { it.productId }
-          .mapValues { (_, soldProducts) -> soldProducts.map { it.quantity }.reduce { total, quantity -> total + quantity } }
+          .mapValues { (_, soldProducts) -> soldProducts.sumOf { it.quantity } }
 
       val updatedProducts = products.map {
         // Only reached if the repository returns a product that was not among the requested ids.
