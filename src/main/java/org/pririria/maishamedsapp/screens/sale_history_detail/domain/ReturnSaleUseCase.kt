@@ -50,11 +50,9 @@ class ReturnSaleUseCase @Inject constructor(
       // The sale update, restock and change event run as one transaction merge, so they are
       // written together.
       maishaTransaction.runCompletableMerge(
-          *arrayOf(
-              saleRepository.updateSale(saleWithExtras.sale.copy(returnedAt = changeTemplateTimestamp)),
-              updateProducts(saleWithExtras),
-              createSaleChangeEvent(saleWithExtras, changeTemplate)
-          )
+          saleRepository.updateSale(saleWithExtras.sale.copy(returnedAt = changeTemplateTimestamp)),
+          updateProducts(saleWithExtras),
+          createSaleChangeEvent(saleWithExtras, changeTemplate)
       )
           .blockingAwait()
     }
