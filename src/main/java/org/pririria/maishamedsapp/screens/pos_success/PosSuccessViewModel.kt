@@ -261,8 +261,7 @@ class PosSuccessViewModel @Inject constructor(
             return
         }
 
-        val status = Status.SENDING_RECEIPT_STARTED
-        updateViewState(status)
+        updateViewState(Status.SENDING_RECEIPT_STARTED)
 
         sendReceiptUseCase.execute(
                 saleWithExtras,
