@@ -29,9 +29,9 @@ class SaleSuccessViewModel @Inject constructor(private val getBluetoothPrintingE
                         private val sendSMSReceiptUseCase: SendSMSReceiptUseCase) : MaishaViewModel() {
 
     /**
-     * Set only when fetchSaleDetailsAndSendSMSReceipt loads the sale. sendAutomaticSmsReceipt,
-     * sendSMSReceiptToPhoneNumber and printReceipt read it, so calling any of them earlier throws
-     * UninitializedPropertyAccessException.
+     * Set only when fetchSaleDetailsAndSendSMSReceipt loads the sale. Calling
+     * sendAutomaticSmsReceipt earlier throws UninitializedPropertyAccessException;
+     * sendSMSReceiptToPhoneNumber and printReceipt then do nothing.
      */
     private lateinit var saleWithExtras: SaleWithExtras
 
