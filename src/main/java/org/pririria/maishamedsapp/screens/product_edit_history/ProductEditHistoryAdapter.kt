@@ -40,11 +40,10 @@ class ProductEditHistoryAdapter(
     private var noResultsTextView: TextView? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // View types: 0 = item, 1 = skeleton, 2 = empty state.
         val layout = when (viewType) {
-            0 -> R.layout.list_item_product_edit_history
-            1 -> R.layout.skeleton_product_edit_history
-            2 -> R.layout.component_product_edit_history_empty_state
+            VIEW_TYPE_DATA -> R.layout.list_item_product_edit_history
+            VIEW_TYPE_SKELETON -> R.layout.skeleton_product_edit_history
+            VIEW_TYPE_NO_RESULTS -> R.layout.component_product_edit_history_empty_state
             else -> throw MaishaException.Companion.MaishaDeveloperException("Unknown View type")
         }
 
@@ -53,15 +52,15 @@ class ProductEditHistoryAdapter(
 
         // The message and button are set when this holder is created and again whenever the
         // empty-state type changes. Binding does not update them.
-        if (viewType == 2) {
+        if (viewType == VIEW_TYPE_NO_RESULTS) {
             noResultsTextView = view.findViewById(R.id.product_edit_history_empty_state_message)
             noResultsButton = view.findViewById(R.id.product_edit_history_empty_state_button)
             setEmptyMessage()
         }
 
-        // Only item holders (viewType 0) look up the date and message views. Skeleton and
+        // Only item holders (VIEW_TYPE_DATA) look up the date and message views. Skeleton and
         // empty-state holders leave them null, so setValue does nothing on them.
-        return ViewHolder(view, viewType == 0, resources, dateUtils, currencyUtils, errorLogger)
+        return ViewHolder(view, viewType == VIEW_TYPE_DATA, resources, dateUtils, currencyUtils, errorLogger)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
