@@ -104,7 +104,7 @@ class ProductEditHistoryAdapter(
                 // Only NETWORK_FETCH_ERROR shows the button. The fragment's listener handles that
                 // type by fetching again.
                 visibility = if (isEmptyStateButtonVisible(type)) View.VISIBLE else View.GONE
-                // The type is captured when the holder is set up. With a null listener, presses
+                // The type is captured each time the message is set. With a null listener, presses
                 // are ignored.
                 setOnClickListener { listener?.onEmptyStateButtonPress(type) }
             }
