@@ -44,7 +44,6 @@ class TransferSummaryDetailsActivity : BaseActivity() {
         supportActionBar?.setTitle(if (isSummary) R.string.title_transfers_summary else R.string.title_transfer_details)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val viewModelFactory = viewModelFactory
         // This view model keeps no transferId of its own here, so it is set below on every
         // creation.
         viewModel = ViewModelProvider(this, viewModelFactory)
