@@ -138,17 +138,8 @@ public final class TransferSummaryModel implements ModelConvertible {
 
    @Override
    public Object toDomainObject() {
-      String facilityName = this.facilityName;
-      boolean isSenderCurrentFacility = this.isSenderCurrentFacility;
-      UUID id = this.id;
-      String transferNumber = this.transferNumber;
-      ChangeSubmissionStatus status = this.status;
-      Instant initiatedOrReceivedAt = this.initiatedOrReceivedAt;
-      int transferProductCount = this.transferProductCount;
-      SyncStatus syncStatus = this.syncStatus;
-      String userName = this.userName;
       // Arguments follow this class's constructor order, so all nine fields map one to one onto
       // TransferSummary.
-      return new TransferSummary(id, transferNumber, status, initiatedOrReceivedAt, transferProductCount, syncStatus, userName, facilityName, isSenderCurrentFacility);
+      return new TransferSummary(this.id, this.transferNumber, this.status, this.initiatedOrReceivedAt, this.transferProductCount, this.syncStatus, this.userName, this.facilityName, this.isSenderCurrentFacility);
    }
 }
