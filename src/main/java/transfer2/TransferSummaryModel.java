@@ -86,28 +86,25 @@ public final class TransferSummaryModel implements ModelConvertible {
       // transferProductCount is added as is, since an int is its own hash, just as
       // Integer.hashCode returns the value unchanged.
       hash = HashBuilder.mixObjectHash(this.initiatedOrReceivedAt, (hash + accumulated) * 31, 31) + this.transferProductCount;
-      SyncStatus syncStatus = this.syncStatus;
       int fieldHash;
       // syncStatus may be null and then contributes 0.
-      if(syncStatus == null) {
+      if(this.syncStatus == null) {
          fieldHash = 0;
       } else {
-         fieldHash = syncStatus.hashCode();
+         fieldHash = this.syncStatus.hashCode();
       }
 
       accumulated = (fieldHash + hash * 31) * 31;
-      String userName = this.userName;
       fieldHash = 0;
       // userName may be null and then contributes 0.
-      if(userName != null) {
-         fieldHash = userName.hashCode();
+      if(this.userName != null) {
+         fieldHash = this.userName.hashCode();
       }
 
       accumulated = ViewModelHelper.mixStringHash((fieldHash + accumulated) * 31, 31, this.facilityName);
-      boolean isSenderCurrentFacility = this.isSenderCurrentFacility;
       // 1231 stands for true and 1237 for false, matching Boolean.hashCode.
       hash = 1231;
-      if(!isSenderCurrentFacility) {
+      if(!this.isSenderCurrentFacility) {
          hash = 1237;
       }
 
