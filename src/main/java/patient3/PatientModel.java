@@ -37,28 +37,28 @@ public final class PatientModel implements ModelConvertible<Patient> {
      * id, birthday, birthdayAccuracy, gender, firstName, lastName and enrolledAt must be non-null.
      * The other seven fields may be null.
      */
-    public PatientModel(UUID id2, LocalDate birthday2, PeriodUnit birthdayAccuracy2, UUID facilityId2, String gender2, String firstName2, String lastName2, String membershipCardNumber2, String nationalIdHash2, String phoneNumber2, Instant enrolledAt2, String facilitySpecifiedPatientId2, String location2, Instant deletedAt2) {
-        Intrinsics.checkNotNullParameter(id2, "id");
-        Intrinsics.checkNotNullParameter(birthday2, "birthday");
-        Intrinsics.checkNotNullParameter(birthdayAccuracy2, "birthdayAccuracy");
-        Intrinsics.checkNotNullParameter(gender2, "gender");
-        Intrinsics.checkNotNullParameter(firstName2, "firstName");
-        Intrinsics.checkNotNullParameter(lastName2, "lastName");
-        Intrinsics.checkNotNullParameter(enrolledAt2, "enrolledAt");
-        this.id = id2;
-        this.birthday = birthday2;
-        this.birthdayAccuracy = birthdayAccuracy2;
-        this.facilityId = facilityId2;
-        this.gender = gender2;
-        this.firstName = firstName2;
-        this.lastName = lastName2;
-        this.membershipCardNumber = membershipCardNumber2;
-        this.nationalIdHash = nationalIdHash2;
-        this.phoneNumber = phoneNumber2;
-        this.enrolledAt = enrolledAt2;
-        this.facilitySpecifiedPatientId = facilitySpecifiedPatientId2;
-        this.location = location2;
-        this.deletedAt = deletedAt2;
+    public PatientModel(UUID id, LocalDate birthday, PeriodUnit birthdayAccuracy, UUID facilityId, String gender, String firstName, String lastName, String membershipCardNumber, String nationalIdHash, String phoneNumber, Instant enrolledAt, String facilitySpecifiedPatientId, String location, Instant deletedAt) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(birthdayAccuracy, "birthdayAccuracy");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(enrolledAt, "enrolledAt");
+        this.id = id;
+        this.birthday = birthday;
+        this.birthdayAccuracy = birthdayAccuracy;
+        this.facilityId = facilityId;
+        this.gender = gender;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.membershipCardNumber = membershipCardNumber;
+        this.nationalIdHash = nationalIdHash;
+        this.phoneNumber = phoneNumber;
+        this.enrolledAt = enrolledAt;
+        this.facilitySpecifiedPatientId = facilitySpecifiedPatientId;
+        this.location = location;
+        this.deletedAt = deletedAt;
     }
 
     @Override
