@@ -88,23 +88,13 @@ public final class PatientModel implements ModelConvertible<Patient> {
         // null, and deletedAt is added last without a multiply.
         int hash = ((((((this.id.hashCode() * 31) + this.birthday.hashCode()) * 31) + this.birthdayAccuracy.hashCode()) * 31) + (this.facilityId == null ? 0 : this.facilityId.hashCode())) * 31;
         int result = ViewModelHelper.combineHash(ViewModelHelper.combineHash(ViewModelHelper.combineHash(hash, 31, this.gender), 31, this.firstName), 31, this.lastName);
-        String str2 = this.membershipCardNumber;
-        int i = 0;
-        int result2 = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.nationalIdHash;
-        int i2 = (result2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.phoneNumber;
-        int i3 = (i2 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        int result2 = (result + (this.membershipCardNumber == null ? 0 : this.membershipCardNumber.hashCode())) * 31;
+        int i2 = (result2 + (this.nationalIdHash == null ? 0 : this.nationalIdHash.hashCode())) * 31;
+        int i3 = (i2 + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31;
         int hash2 = HashBuilder.combineInstant(this.enrolledAt, i3, 31);
-        String str5 = this.facilitySpecifiedPatientId;
-        int i4 = (hash2 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.location;
-        int i5 = (i4 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        Instant instant = this.deletedAt;
-        if (instant != null) {
-            i = instant.hashCode();
-        }
-        return i5 + i;
+        int i4 = (hash2 + (this.facilitySpecifiedPatientId == null ? 0 : this.facilitySpecifiedPatientId.hashCode())) * 31;
+        int i5 = (i4 + (this.location == null ? 0 : this.location.hashCode())) * 31;
+        return i5 + (this.deletedAt == null ? 0 : this.deletedAt.hashCode());
     }
 
     @Override
