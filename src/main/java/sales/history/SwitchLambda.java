@@ -93,17 +93,17 @@ public final class SwitchLambda implements Function1 {
             }
             case 1: {
                 RelationLoader relationLoader = (RelationLoader) input;
-                SaleFilterOptions receiver = (SaleFilterOptions) this.receiver;
-                Intrinsics.checkNotNullParameter(receiver, "$filterOptions");
+                SaleFilterOptions filterOptions = (SaleFilterOptions) this.receiver;
+                Intrinsics.checkNotNullParameter(filterOptions, "$filterOptions");
                 Intrinsics.checkNotNullParameter((SaleLocalSource) capturedValue, "this$0");
                 Intrinsics.checkNotNullParameter(relationLoader, "it");
                 // The filter's start and end millis become the two bounds of the occurredAt
                 // BETWEEN test.
-                Instant instantStart = Instant.ofEpochMilli(receiver.startDateInMillis);
+                Instant instantStart = Instant.ofEpochMilli(filterOptions.startDateInMillis);
                 Intrinsics.checkNotNullExpressionValue(instantStart, "ofEpochMilli(...)");
-                Instant instantEnd = Instant.ofEpochMilli(receiver.endDateInMillis);
+                Instant instantEnd = Instant.ofEpochMilli(filterOptions.endDateInMillis);
                 Intrinsics.checkNotNullExpressionValue(instantEnd, "ofEpochMilli(...)");
-                Set<String> saleCategoriesSet = SaleLocalSource.toCategoryNames(receiver.saleCategories);
+                Set<String> saleCategoriesSet = SaleLocalSource.toCategoryNames(filterOptions.saleCategories);
                 // For each sold line, value_difference_cents is the list price for the sale type
                 // times quantity, minus what was paid. Three at retail 400 paid 1000 gives 200 of
                 // discount. Paid 1300 gives -100, counted as 100 of premium. Lines whose list
