@@ -118,10 +118,14 @@ public final class MaishaServer {
     private final List<Route> routes = new ArrayList<>();
 
     private MaishaServer(int port, JsonNode seed, int pageSize) throws IOException {
-        store = new Store(pageSize);
+        this(port, new Store(pageSize));
         if (seed != null) {
             store.seed(seed);
         }
+    }
+
+    private MaishaServer(int port, Store store) throws IOException {
+        this.store = store;
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
@@ -132,6 +136,11 @@ public final class MaishaServer {
     /** Starts on 127.0.0.1 at the port (0: a free one), seeded when seed is not null. */
     public static MaishaServer start(int port, JsonNode seed) throws IOException {
         return new MaishaServer(port, seed, 100);
+    }
+
+    /** Starts again on the port of a stopped one, with its store: the connection is back. */
+    public static MaishaServer start(int port, Store store) throws IOException {
+        return new MaishaServer(port, store);
     }
 
     /** The value for the maisha.server.url system property. */

@@ -2,6 +2,7 @@ package org.pririria.maishamedsapp.screens.product_edit_history
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.File
+import java.net.URI
 import java.time.Instant
 import java.util.UUID
 import org.junit.After
@@ -87,6 +88,29 @@ class ProductEditHistoryActivityTest {
         user.follow(ProductEditHistoryActivity::class.java)
         user.waitUntil("the synced history") { user.sees("pharmacist created the product") }
         assertTrue(user.texts().toString(), user.sees("pharmacist updated the product: Retail price changed from Ksh5.00 to Ksh6.00."))
+    }
+
+    @Test
+    fun aRetryOnceTheConnectionIsBackShowsItsOutcome() {
+        val user = User("product-history-retry")
+        user.openInventory()
+        user.tap("Manage inventory")
+        user.follow(ManageInventoryActivity::class.java)
+        user.tap("Amoxil")
+        user.follow(EditProductActivity::class.java)
+
+        // The connection drops before the history opens and is back before the retry.
+        val port = URI(server.url()).port
+        server.stop()
+        user.tapMenu(R.id.edit_product_history)
+        user.follow(ProductEditHistoryActivity::class.java)
+        user.shownText("Connect to the internet to see the history.")
+        server = MaishaServer.start(port, server.store())
+
+        // The message row slides out as the loading rows come in; the server's answer follows.
+        user.tap("Try again")
+        repeat(10) { user.settle() }
+        user.shownText("Could not load the history.")
     }
 
     private fun change(type: Change.EventType, userId: UUID) =
